@@ -1,0 +1,43 @@
+package app.belnobex;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import com.google.android.ads.mediationtestsuite.activities.ConfigurationItemDetailActivity;
+import com.google.android.ads.mediationtestsuite.activities.HomeActivity;
+import com.google.android.gms.ads.internal.util.zzt;
+import com.google.android.gms.ads.internal.zzu;
+
+import help.HelpDialog;
+
+/**
+ * Mode picks both the action and the required target type: 0 detail activity, 1 HomeActivity,
+ * anything else HelpDialog. A mismatched target fails the cast.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public DialogClickListener(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.mode;
+        Object obj = this.target;
+        switch (i2) {
+            case 0:
+                ((ConfigurationItemDetailActivity) obj).i0.d();
+                return;
+            case 1:
+                ((HomeActivity) obj).finish();
+                return;
+            default:
+                zzu.zzp();
+                zzt.zzU(((HelpDialog) obj).context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
+                return;
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package app.cleaner.handlers;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.CountDownTimer;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import colors.ColorLookup;
+import com.albedor.waterejects.removewatereject.soundcleaner.R;
+import com.brivoro.VibrationActivity;
+
+import databinding.VibrationScreenBinding;
+import runtime.Checks;
+
+// Click handler for the vibration screen; action selects which control was clicked.
+public final class VibrationClickListener implements View.OnClickListener {
+   public final int action;
+   public final VibrationActivity host;
+
+   public VibrationClickListener(VibrationActivity activity, int action) {
+      this.action = action;
+      this.host = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Integer zero = 0;
+      Integer one = 1;
+      int which = this.action;
+      VibrationActivity activity = this.host;
+      switch(which) {
+      case 0:
+         // pulseCountCopy 1 means a run is in progress; the mode cannot change until the toggle
+         // stops it.
+         if (activity.pulseCountCopy == 1) {
+            Toast.makeText(activity.context, "Service is running!", 0).show();
+         } else {
+            // pulseCount 0 selects the normal mode; the toggle reads it to start the normal timer,
+            // while any other value starts the strong one.
+            activity.pulseCount = zero;
+            activity.normalButton.setBackgroundResource(R.drawable.bg_select_vibrator);
+            TextView normalLabel = activity.normalButton;
+            Context normalContext = activity.context;
+            Object normalToken = ColorLookup.token;
+            normalLabel.setTextColor(normalContext.getColor(R.color.selectedColor));
+            activity.strongButton.setBackgroundColor(activity.context.getColor(R.color.transparent));
+            activity.strongButton.setTextColor(activity.context.getColor(R.color.black_99));
+         }
+         break;
+      case 1:
+         if (activity.pulseCountCopy == 1) {
+            Toast.makeText(activity.context, "Service is running!", 0).show();
+         } else {
+            // pulseCount 1 selects the strong mode, so the toggle starts the strong timer.
+            activity.pulseCount = one;
+            activity.strongButton.setBackgroundResource(R.drawable.bg_select_vibrator);
+            TextView strongLabel = activity.strongButton;
+            Context strongContext = activity.context;
+            Object strongToken = ColorLookup.token;
+            strongLabel.setTextColor(strongContext.getColor(R.color.selectedColor));
+            activity.normalButton.setBackgroundColor(activity.context.getColor(R.color.transparent));
+            activity.normalButton.setTextColor(activity.context.getColor(R.color.black_99));
+         }
+         break;
+      case 2:
+         // Stops the vibration without touching the toggle state.
+         int companion = VibrationActivity.Companion;
+         activity.stopVibration();
+         break;
+      case 3:
+         activity.getClass();
+
+         toggle: {
+            boolean matches;
+            try {
+               // A failure while reading the state abandons the click.
+               matches = activity.pulseCountCopy == 1;
+            } catch (Exception e) {
+               return;
+            }
+
+            if (matches) {
+               // Running: stop the vibration and both timers.
+               try {
+                  activity.binding.toggleButton.setText(activity.getString(R.string.start));
+                  Vibrator vibrator = activity.vibrator;
+                  if (vibrator != null) {
+                     vibrator.cancel();
+                  }
+
+                  CountDownTimer strongTimer = activity.strongTimer;
+                  if (strongTimer != null) {
+                     strongTimer.cancel();
+                  }
+
+                  CountDownTimer normalTimer = activity.normalTimer;
+                  if (normalTimer != null) {
+                     normalTimer.cancel();
+                  }
+
+                  // 4 is View.INVISIBLE: the animation hides but keeps its layout space.
+                  activity.lottieAnim.setVisibility(4);
+                  // Marks the run stopped, so the mode buttons work again and the next toggle
+                  // starts a run.
+                  activity.pulseCountCopy = zero;
+                  activity.showAutoDoneDialog();
+               } catch (Exception e) {
+                  return;
+               }
+            } else {
+               // Stopped: start the timer for the selected mode.
+               startTimer: {
+                  try {
+                     activity.binding.toggleButton.setText(activity.getString(R.string.stop));
+                     matches = activity.pulseCount == 0;
+                  } catch (Exception e) {
+                     return;
+                  }
+
+                  if (matches) {
+                     try {
+                        // Each run counts from zero: the repeat count and its label are reset
+                        // before the timer starts.
+                        activity.repeatCount = 0;
+                        VibrationScreenBinding binding = activity.binding;
+                        if (binding != null) {
+                           binding.counterText.setText("0");
+                           // The other mode's timer is cancelled first so only one timer drives
+                           // the vibration.
+                           CountDownTimer strongTimer = activity.strongTimer;
+                           if (strongTimer != null) {
+                              strongTimer.cancel();
+                           }
+
+                           activity.normalTimer = new VibrationCountDownTimer(activity, 0);
+                           activity.normalTimer.start();
+                        } else {
+                           Checks.throwUninitialized("binding");
+                           throw null;
+                        }
+                     } catch (Exception e) {
+                        break startTimer;
+                     }
+                  } else {
+                     try {
+                        activity.repeatCount = 0;
+                        VibrationScreenBinding binding = activity.binding;
+                        if (binding != null) {
+                           binding.counterText.setText("0");
+                           CountDownTimer normalTimer = activity.normalTimer;
+                           if (normalTimer != null) {
+                              normalTimer.cancel();
+                           }
+
+                           activity.strongTimer = new VibrationCountDownTimer(activity, one);
+                           activity.strongTimer.start();
+                        } else {
+                           Checks.throwUninitialized("binding");
+                           throw null;
+                        }
+                     } catch (Exception e) {
+                     }
+                  }
+               }
+
+               // Reached after either start branch, including one that threw, so the run is shown
+               // and marked as started.
+               try {
+                  activity.lottieAnim.setVisibility(0);
+                  // Marks the run active, which blocks the mode buttons and makes the next toggle
+                  // stop it.
+                  activity.pulseCountCopy = one;
+               } catch (Exception e) {
+                  break toggle;
+               }
+            }
+
+            return;
+         }
+
+         return;
+      case 4:
+         // A released MediaPlayer cannot play again, so a fresh one is created after release.
+         if (activity.mediaPlayer.isPlaying()) {
+            activity.mediaPlayer.stop();
+            activity.mediaPlayer.release();
+            activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.testsound);
+         }
+
+         // Closes the screen whether or not the sound was playing.
+         activity.finish();
+         break;
+      default:
+         // Any other action toggles the test sound: a stop replaces the player so the next click
+         // can start it.
+         if (activity.mediaPlayer.isPlaying()) {
+            activity.mediaPlayer.stop();
+            activity.mediaPlayer.release();
+            activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.testsound);
+         } else {
+            playback: {
+               try {
+                  activity.mediaPlayer.start();
+               } catch (Exception e) {
+                  e.printStackTrace();
+                  break playback;
+               }
+            }
+         }
+      }
+
+   }
+}

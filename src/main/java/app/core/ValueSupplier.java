@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Produces a value each time get() is called.
+ */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+import core.FunctionType;
+
+/**
+ * Declares no method of its own beyond FunctionType.
+ */
+public abstract interface VoidFunction extends FunctionType {
+}
