@@ -14,7 +14,7 @@ import fragments.BaseFragment;
 
 import java.util.ArrayList;
 
-import recycler.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Headphone tips page: three entries shown in the shared tip layout and its recyclerView_Tips
@@ -55,8 +55,8 @@ public class HeadphoneTipFragment extends BaseFragment {
         // The list view comes from the view returned by onCreateView.
         recyclerView = view.findViewById(R.id.recyclerView_Tips);
         getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
-        recyclerView.setItemAnimator(new ListItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
     }
 

@@ -14,7 +14,7 @@ import fragments.BaseFragment;
 
 import java.util.ArrayList;
 
-import recycler.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Speaker tips page: three entries shown in the shared tip layout and its recyclerView_Tips list.
@@ -53,8 +53,8 @@ public class SpeakerTipFragment extends BaseFragment {
 
         recyclerView = view.findViewById(R.id.recyclerView_Tips);
         getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
-        recyclerView.setItemAnimator(new ListItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
     }
 

@@ -14,7 +14,7 @@ import fragments.BaseFragment;
 
 import java.util.ArrayList;
 
-import recycler.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * General tips page: six entries, using the same layout and list id as the speaker and headphone
@@ -59,8 +59,8 @@ public class TipFragment extends BaseFragment {
         // view.
         recyclerView = view.findViewById(R.id.recyclerView_Tips);
         getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
-        recyclerView.setItemAnimator(new ListItemAnimator());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
     }
 

@@ -4,16 +4,17 @@ import android.content.Context;
 
 import com.albedor.waterejects.removewatereject.soundcleaner.R;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 import fragments.BasePagerAdapter;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public final class TipPagerAdapter extends BasePagerAdapter {
 
     public final Context mContext;
 
-    public TipPagerAdapter(BaseActivity context, c_2 fm) {
+    public TipPagerAdapter(BaseActivity context, FragmentManager fm) {
         super(fm);
         mContext = context;
     }
@@ -23,6 +24,17 @@ public final class TipPagerAdapter extends BasePagerAdapter {
         // This count must match the titles below, where positions 0, 1 and 2 map to speaker,
         // microphone and headphone.
         return 3;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        // Same order as the titles: speaker, microphone, headphone.
+        if (position == 0) {
+            return new SpeakerTipFragment();
+        } else if (position == 1) {
+            return new TipFragment();
+        }
+        return new HeadphoneTipFragment();
     }
 
     @Override

@@ -10,7 +10,7 @@ import items.SectionItem;
 
 import navigation.AdUnitNavigator;
 
-import onboarding.PermissionState;
+import app.intro.PermissionState;
 
 import pager.PageChangeListener;
 

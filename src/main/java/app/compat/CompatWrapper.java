@@ -64,14 +64,14 @@ public class CompatWrapper implements ObjectHolder, CompatMarker {
         return false;
     }
 
-    public androidx.fragment.app.c_2 getFragmentManager() {
+    public androidx.fragment.app.FragmentManager getFragmentManager() {
         // Throws ClassCastException unless the wrapped object is a FragmentHost, such as when the
         // no-argument constructor was used.
         return ((FragmentHost) wrapped).fragmentManager;
     }
 
     public void executePendingTransactions() {
-        ((FragmentHost) wrapped).fragmentManager.M();
+        ((FragmentHost) wrapped).fragmentManager.executePendingTransactions();
     }
 
 

@@ -20,8 +20,6 @@ import com.brivoro.TipsActivity;
 
 import adtest.LoadAdHolder;
 import adtest.SelectableItem;
-import menuitems.MenuEntry;
-import menus.ExpandedItemPresenter;
 import popups.Popup;
 import app.settings.AdSettings;
 import sheets.SheetDialog;
@@ -41,7 +39,6 @@ public final class ClickRouter implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Message message = null;
-      MenuEntry item = null;
       int which = this.action;
       Object source = this.target;
       switch(which) {
@@ -72,15 +69,8 @@ public final class ClickRouter implements View.OnClickListener {
          break;
       case 2:
          Toolbar toolbar = (Toolbar)source;
-         // Nothing happens when there is no presenter or no expanded item.
-         ExpandedItemPresenter presenter = toolbar.p0;
-         if (presenter != null) {
-            item = presenter.expandedItem;
-         }
-
-         if (item != null) {
-            item.collapseActionView();
-         }
+         // Nothing happens when no action view is expanded.
+         toolbar.collapseActionView();
          break;
       case 4:
          // This action does nothing.
@@ -172,7 +162,7 @@ public final class ClickRouter implements View.OnClickListener {
          break;
       case 13:
          TestSoundAndMicActivity testActivity = (TestSoundAndMicActivity)source;
-         int companion = TestSoundAndMicActivity.Companion;
+         int companion = TestSoundAndMicActivity.defaultMode;
          testActivity.stopAndExit();
          break;
       // Every other action, including 1 and 3, treats the target as a TipsActivity.

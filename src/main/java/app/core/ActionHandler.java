@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.internal.ads.su0;
-import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.selnolix.ManualClenaingV2;
 import com.sdk.introsplash.language.LanguageStartActivity;
 import com.albedor.waterejects.removewatereject.soundcleaner.MyApplication;
@@ -29,16 +28,16 @@ import com.brivoro.VibrationActivity;
 
 import consent.ConsentListener;
 import construction.ObjectFactory;
-import dispatch.ActionRunnable;
+import actions.ActionRunnable;
 import events.EventListener;
 import app.cleaner.handlers.MainScreenClickHandler;
 import app.cleaner.handlers.SelectModeClickHandler;
 import interceptors.Interceptor;
 import json.JsonSetupException;
-import permission.PermissionState;
+import app.intro.PermissionState;
 import app.settings.AdSettings;
 import reporting.ErrorReporter;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.listeners.SplashLoadListener;
 import taskqueue.ErrorHandler;
 import taskqueue.ScheduledTask;
@@ -50,7 +49,6 @@ import tasks.Task;
 import tone.ToneController;
 import viewsupport.InsetsListener;
 import viewsupport.InsetsSnapshot;
-import viewsupport.ViewHelper;
 import widget.InsetsHolder;
 
 import java.lang.reflect.ParameterizedType;
@@ -60,13 +58,12 @@ import java.util.Collection;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 /**
  * This class may be used as a common handler for receiving actions.
  */
-public final class ActionHandler implements RequestCallback, EventCallback, Continuation, ViewCommand, InsetsListener, ObjectFactory, ErrorHandler, OnCompleteListener, Interceptor, EventListener, AdLoadListener, AdShowListener, ResultCallback, ConsentListener
+public final class ActionHandler implements RequestCallback, EventCallback, Continuation, ViewCommand, InsetsListener, ObjectFactory, ErrorHandler, OnCompleteListener, Interceptor, EventListener, AdLoadListener, AdShowListener, ActivityResultCallback, ConsentListener
 {
     /**
      * The type depends on kind. Each method casts it to what its caller passes, so a kind paired
@@ -86,10 +83,10 @@ public final class ActionHandler implements RequestCallback, EventCallback, Cont
 
     @Override
     public final void onActivityResult(final Object result) {
-        final int mode = LanguageStartActivity.resultMode;
+        final int mode = LanguageStartActivity.DEFAULT_POSITION;
         // Only result code 1002 acts. GetStart2 is restarted only when an instance exists, but the
         // settings screen finishes either way.
-        if (((ActivityResult)result).A == 1002) {
+        if (((ActivityResult)result).getResultCode() == 1002) {
             AppLog.log("Change Language OK");
             if (GetStart2.instance != null) {
                 GetStart2.instance.finish();
@@ -102,49 +99,6 @@ public final class ActionHandler implements RequestCallback, EventCallback, Cont
     @Override
     public final void onRequestComplete(final String s, final int n, final Throwable t, final byte[] array, final Map map) {
         ((EventProcessor)this.target).handleResponse(s, n, t, array, map);
-    }
-    
-    /**
-     * Returns false without moving the view if the target rejects it.
-     */
-    @Override
-    public final boolean onSwipeDismiss(final View view) {
-        if (!((SwipeDismissBehavior<?>)this.target).w(view)) {
-            return false;
-        }
-        final WeakHashMap tags = ViewHelper.tags;
-        // Layout direction 1 is right-to-left. It mirrors the direction for E values 0 and 1, and
-        // any other E always shifts right. For example, width 300 with E 0 gives -300 in RTL and
-        // 300 in LTR.
-        final boolean b = view.getLayoutDirection() == 1;
-        int width;
-        if (((SwipeDismissBehavior<?>)this.target).E == 0) {
-            if (b) {
-                width = -view.getWidth();
-            }
-            else {
-                width = view.getWidth();
-            }
-        }
-        else if (((SwipeDismissBehavior<?>)this.target).E == 1) {
-            if (b) {
-                width = view.getWidth();
-            }
-            else {
-                width = -view.getWidth();
-            }
-        }
-        else {
-            width = view.getWidth();
-        }
-        // Moves the view a full width out of place and hides it before the listener hears of the
-        // dismiss.
-        view.offsetLeftAndRight(width);
-        view.setAlpha(0.0f);
-        if (((SwipeDismissBehavior<?>)this.target).B != null) {
-            ((SwipeDismissBehavior<?>)this.target).B.onDismiss(view);
-        }
-        return true;
     }
     
     @Override
@@ -363,8 +317,8 @@ public final class ActionHandler implements RequestCallback, EventCallback, Cont
                 break;
 
             case 15:
-                ((ManualClenaingV2) this.target).statusText.setText(((int) value) + "Hz");
-                ToneController toneController = ((ManualClenaingV2) this.target).toneController;
+                ((ManualClenaingV2) this.target).statustxt.setText(((int) value) + "Hz");
+                ToneController toneController = ((ManualClenaingV2) this.target).mTone;
                 toneController.frequency = value; // Update the tone frequency
                 // A running tone thread gets the exact float value. When none is running, only the
                 // controller keeps it.

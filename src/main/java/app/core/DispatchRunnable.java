@@ -8,31 +8,27 @@ import android.view.View;
 
 import app.ads.AdConfig;
 import app.ads.AdSession;
-import app.binding.VibrationScreenBinding;
+import databinding.VibrationScreenBinding;
 import app.callbacks.FetchContinuation;
 import app.cleaner.handlers.VibrationCountDownTimer;
 import app.compat2.ServiceHolder;
-import app.config.AppConfig;
-import app.drag.DragHelper;
+import config.AppConfig;
 import app.fetch.FutureSource;
 import app.listeners.ResultListener;
 import app.power.WakeLockHolder;
 import app.rendering.RenderHolder;
 import app.rendering.RenderTarget;
-import app.scheduling.ScheduledTask;
-import app.scheduling.TaskQueue;
-import app.service.ServiceBinding;
+import taskqueue.ScheduledTask;
+import taskqueue.TaskQueue;
+import engine.ServiceBinding;
 import app.settings.AdSettings;
-import app.sheet.SheetSettleTask;
 import app.tasks.CompletionCallback;
 import app.tasks.LockedHolder;
 import app.tasks.TaskResult;
 import app.threading.MainHandler;
 import app.threading.Releasable;
-import app.util.Checks;
+import util.Checks;
 import com.google.android.gms.internal.ads.su0;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
 import com.sdk.extiapp.MultiSdkThankYouActivity;
 import com.sdk.permission.RequestPermissionActivity;
 import com.albedor.waterejects.removewatereject.soundcleaner.SplashActivity;
@@ -96,33 +92,6 @@ public final class DispatchRunnable implements Runnable {
                         callback.onComplete();
                     }
                 }
-                return;
-            case 3:
-                SheetSettleTask sheetSettleTask = (SheetSettleTask) this.target;
-                // The posted flag is cleared before any work so the task can be scheduled again,
-                // including by settleTo below.
-                sheetSettleTask.posted = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetSettleTask.behavior;
-                DragHelper dragHelper = bottomSheetBehavior.m0;
-                // While the helper is still settling, the task continues through settleTo. Once it
-                // stops, or there is no helper, targetState is applied only if l0 is still 2.
-                if (dragHelper == null || !dragHelper.continueSettling()) {
-                    int i = ((BottomSheetBehavior) sheetSettleTask.behavior).l0;
-                    if (i == 2) {
-                        ((BottomSheetBehavior) sheetSettleTask.behavior).L(sheetSettleTask.targetState);
-                        return;
-                    }
-                    return;
-                }
-                sheetSettleTask.settleTo(sheetSettleTask.targetState);
-                return;
-            case 4:
-                TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                // performClick runs first. jumpDrawablesToCurrentState then shows the resulting
-                // drawable state without its transition animation.
-                View view2 = textInputLayout.C.G;
-                view2.performClick();
-                view2.jumpDrawablesToCurrentState();
                 return;
             case 5:
                 final AdSession adSession = (AdSession) this.target;
@@ -216,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
                 // loadMain runs whatever appLive holds. appLive only reaches the log.
                 boolean appLive = splashActivity.context.getSharedPreferences(AdSettings.PREFS_NAME, 0).getBoolean("AppLive", true);
                 int configState = AppConfig.state;
-                DebugLog.log("AdsV3 Load getAppLive: " + appLive);
+                AppLog.log("AdsV3 Load getAppLive: " + appLive);
                 int resultCode = SplashActivity.resultCode;
                 splashActivity.loadMain();
                 return;

@@ -12,9 +12,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.OverScroller;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.gms.internal.ads.sp1;
 import com.google.android.gms.internal.ads.su0;
@@ -30,12 +28,10 @@ import com.google.android.gms.measurement.internal.zzbf;
 import com.google.android.gms.measurement.internal.zzbh;
 import com.google.android.gms.measurement.internal.zzqb;
 import com.google.android.gms.measurement.internal.zzr;
-import com.google.android.material.appbar.AppBarLayout;
 import com.albedor.waterejects.removewatereject.soundcleaner.SplashActivity;
 
 import ads.AdBannerLoader;
 import animation.FrameAnimator;
-import behavior.HeaderBehavior;
 import config.AppConfig;
 import controls.CaptureStep;
 import controls.Flash;
@@ -44,8 +40,8 @@ import engine.CameraOperation;
 import engine.ServiceBinding;
 import jobs.JobHolder;
 import orchestration.CameraState;
-import orchestration.ScheduledTask;
-import orchestration.TaskQueue;
+import taskqueue.ScheduledTask;
+import taskqueue.TaskQueue;
 import tasks.Task;
 import worker.WorkerHandler;
 
@@ -392,37 +388,6 @@ public final class MultiTaskRunnable implements Runnable {
             ((AppJobService) holder.service).finishJob(parameters);
             return;
         }
-        case 8: {
-            View child = (View) this.extra;
-            // A null child or a missing scroller ends the frame loop without snapping.
-            if (child == null) {
-                return;
-            }
-            HeaderBehavior headerBehavior = (HeaderBehavior) this.owner;
-            OverScroller scroller = headerBehavior.scroller;
-            if (scroller == null) {
-                return;
-            }
-            boolean scrolling = scroller.computeScrollOffset();
-            Object parent = this.data;
-            // While the fling is still moving, the header offset follows the scroller and this
-            // runnable re-posts itself for the next animation frame.
-            if (scrolling) {
-                headerBehavior.setHeaderTopBottomOffset((CoordinatorLayout) parent, child, headerBehavior.scroller.getCurrY());
-                child.postOnAnimation(this);
-                return;
-            }
-            CoordinatorLayout layout = (CoordinatorLayout) parent;
-            AppBarLayout.BaseBehavior behavior = (AppBarLayout.BaseBehavior) headerBehavior;
-            AppBarLayout appBarLayout = (AppBarLayout) child;
-            // When the fling ends, the bar snaps to a child if needed, and the lifted state is
-            // recomputed only for lift-on-scroll bars.
-            behavior.snapToChildIfNeeded(layout, appBarLayout);
-            if (appBarLayout.liftOnScroll) {
-                appBarLayout.setLiftedState(appBarLayout.shouldLift(AppBarLayout.BaseBehavior.findFirstScrollingChild(layout)));
-            }
-            return;
-        }
         case 9: {
             ((FrameAnimator) this.owner).animate((View) this.data, (FrameLayout) this.extra);
             return;
@@ -531,21 +496,21 @@ public final class MultiTaskRunnable implements Runnable {
                 // In open-ads-only mode the open-ad status decides; otherwise the interstitial
                 // status does. A status of 0 or above ends the wait early.
                 if (AppConfig.useOnlyOpenAds(activity)) {
-                    if (AdBannerLoader.openAdsStatus >= 0) {
+                    if (AdBannerLoader.openAdStatus >= 0) {
                         splashActivity.showAdsWhenOpenApp();
                         handler.removeCallbacks(this);
                     }
                     else {
-                        AppLog.logDebug("AdsV3 Splash => Loading... OnlyOpenAds: " + AdBannerLoader.openAdsStatus + " and inter: " + AdBannerLoader.interStatus);
+                        AppLog.logDebug("AdsV3 Splash => Loading... OnlyOpenAds: " + AdBannerLoader.openAdStatus + " and inter: " + AdBannerLoader.interAdStatus);
                         handler.postDelayed(this, 1000L);
                     }
                 }
-                else if (AdBannerLoader.interStatus >= 0) {
+                else if (AdBannerLoader.interAdStatus >= 0) {
                     splashActivity.showAdsWhenOpenApp();
                     handler.removeCallbacks(this);
                 }
                 else {
-                    AppLog.logDebug("AdsV3 Splash => Loading... open check inter : " + AdBannerLoader.openAdsStatus + " and inter: " + AdBannerLoader.interStatus);
+                    AppLog.logDebug("AdsV3 Splash => Loading... open check inter : " + AdBannerLoader.openAdStatus + " and inter: " + AdBannerLoader.interAdStatus);
                     handler.postDelayed(this, 1000L);
                 }
             }

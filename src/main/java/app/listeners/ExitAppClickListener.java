@@ -24,7 +24,7 @@ public final class ExitAppClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 // Reads the activity's static state; the value itself is not used.
-                int staticValue = ExitAppActivity.staticValue;
+                int staticValue = ExitAppActivity.resultCode;
                 // Closes this activity and those below it with the same affinity, not just the
                 // current one.
                 activity.finishAffinity();

@@ -23,7 +23,7 @@ public final class ExitMainClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 // Reads the activity's static state; the value itself is not used.
-                int staticValue = ExitMainaActivity.staticValue;
+                int staticValue = ExitMainaActivity.resultCode;
                 activity.finishAffinity();
                 break;
             }

@@ -11,6 +11,6 @@ public final class NoOpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View unused) {
         // Only reads the activity's static state; nothing else happens.
-        int staticValue = SettingsApplicationActivity.staticValue;
+        int staticValue = SettingsApplicationActivity.resultCode;
     }
 }

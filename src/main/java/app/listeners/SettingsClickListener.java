@@ -45,12 +45,12 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Reads the activity's static state; the value itself is not used.
-                int staticValue = SettingsApplicationActivity.staticValue;
+                int staticValue = SettingsApplicationActivity.resultCode;
                 // The "value" extra "2" is what the language screen receives from this entry
                 // point.
                 Intent intent = new Intent(activity.getApplicationContext(), LanguageStartActivity.class)
                         .putExtra("value", "2");
-                activity.languageLauncher.p(intent);
+                activity.launcher.launch(intent);
                 break;
             }
             case 2: {
@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 new AppHelper(activity.activity).showMoreApps();
                 break;
             default: {
-                int staticValue = SettingsApplicationActivity.staticValue;
+                int staticValue = SettingsApplicationActivity.resultCode;
                 activity.finish();
                 break;
             }

@@ -10,7 +10,7 @@ import app.core.AppLog;
 
 import loaders.SplashAdsLoader;
 
-import helpers.AdBannerLoader;
+import ads.AdBannerLoader;
 import helpers.AdLoadCallback;
 
 /**
@@ -30,7 +30,7 @@ public final class SplashLoadListener implements AdLoadCallback {
         AppLog.log("AdsV3 Admob Openads -> showAdIfAvailableAdmob -> onFailed");
         AppLog.log("AdsV3 Splash => INTER_ADS Loaded -> Show Ads Inter");
         // Handler kind 19 calls back into this listener.
-        AdBannerLoader.showAd(activity.context, true, new ActionHandler(19, this));
+        AdBannerLoader.load(activity.context, true, new ActionHandler(19, this));
     }
 
     /**
@@ -46,7 +46,7 @@ public final class SplashLoadListener implements AdLoadCallback {
         }
         AppLog.log("loadSDKdata onFailedToLoad");
         // Reads the activity's static state; the value itself is not used.
-        int staticValue = SplashActivity.staticValue;
+        int staticValue = SplashActivity.resultCode;
         // Restarts splash ad loading in the background after the SDK fails.
         new SplashAdsLoader(activity).execute(new Void[0]);
     }
@@ -54,7 +54,7 @@ public final class SplashLoadListener implements AdLoadCallback {
     @Override
     public final void onOpenAdFailed() {
         AppLog.log("AdsV3 Admob Openads -> showAdIfAvailableAdmob -> onFailed");
-        int staticValue = SplashActivity.staticValue;
+        int staticValue = SplashActivity.resultCode;
         // With no open ad, the splash screen goes straight on to the main screen.
         activity.loadMain();
     }

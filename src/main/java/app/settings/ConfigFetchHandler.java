@@ -18,7 +18,7 @@ import hb.d_2;
 
 import app.listeners.SplashLoadListener;
 
-import tasks.SplashAdsLoader;
+import loaders.SplashAdsLoader;
 
 import java.util.Iterator;
 import java.util.Random;

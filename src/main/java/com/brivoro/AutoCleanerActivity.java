@@ -72,7 +72,7 @@ public class AutoCleanerActivity extends BaseActivity {
         setContentView(R.layout.activity_autocleaner);
         handler = new Handler(Looper.getMainLooper());
 
-        AdBannerLoader.loadBannerAd(this.activity, new AdSize(-1, AdSettings.getAdsSize(this.activity)), (RelativeLayout) findViewById(R.id.ll_ads));
+        AdBannerLoader.loadBanner(this.activity, new AdSize(-1, AdSettings.getAdsSize(this.activity)), (RelativeLayout) findViewById(R.id.ll_ads));
         startText = (TextView) findViewById(R.id.txtStart);
         progressText = (TextView) findViewById(R.id.txtProgress);
         playButton = (Button) findViewById(R.id.btnPlay);

@@ -80,7 +80,7 @@ public class AutoCleanerDiamondActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.daimond_activity_autocleaner);
-        AdBannerLoader.loadBannerAd(this.activity, new AdSize(-1, AdSettings.getAdsSize(this.activity)), (RelativeLayout) findViewById(R.id.ll_ads));
+        AdBannerLoader.loadBanner(this.activity, new AdSize(-1, AdSettings.getAdsSize(this.activity)), (RelativeLayout) findViewById(R.id.ll_ads));
         mainHandler = new Handler(Looper.getMainLooper());
 
         ImageView back = findViewById(R.id.back);

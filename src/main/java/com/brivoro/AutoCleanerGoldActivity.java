@@ -76,7 +76,7 @@ public class AutoCleanerGoldActivity extends BaseActivity {
         TextView title = (TextView) findViewById(R.id.title_txt);
         title.setText(getString(R.string.gold_mod));
 
-        AdBannerLoader.loadBannerAd(this.activity, new AdSize(-1, AdSettings.getAdsSize(this.activity)), (RelativeLayout) findViewById(R.id.ll_ads));
+        AdBannerLoader.loadBanner(this.activity, new AdSize(-1, AdSettings.getAdsSize(this.activity)), (RelativeLayout) findViewById(R.id.ll_ads));
         ImageView back = findViewById(R.id.back);
 
         back.setOnClickListener(new AutoCleanerGoldClickHandler(this, 1));

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.albedor.waterejects.removewatereject.soundcleaner.R;
 
-import rating.AppRater;
+import helpers.AppHelper;
 
 import app.cleaner.handlers.ExitScreenClickHandler;
 
@@ -22,7 +22,7 @@ public class ExitScreen extends BaseActivity {
     public ImageView yesButton;
 
     public void rateApp(View view) {
-        AppRater.openRating(this);
+        new AppHelper(this).showAppRate();
     }
 
     /**

@@ -43,7 +43,7 @@ public class GetStart2 extends BaseActivity {
         // This is a static reference to the most recently created instance.
         instance = this;
 
-        AdBannerLoader.loadBannerAd(this, new AdSize(-1, AdSettings.getAdsSize(this.activity)), (RelativeLayout) findViewById(R.id.ll_ads));
+        AdBannerLoader.loadBanner(this, new AdSize(-1, AdSettings.getAdsSize(this.activity)), (RelativeLayout) findViewById(R.id.ll_ads));
         this.startLayout = (RelativeLayout) findViewById(com.karumi.dexter.R.id.start);
         this.shareText = (TextView) findViewById(R.id.share);
         this.privacyText = (TextView) findViewById(R.id.privacy);

@@ -28,7 +28,7 @@ public class MainScreen extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main_screen);
-        AdBannerLoader.showAdInContainer(this, (FrameLayout) findViewById(R.id.ads_container), true);
+        AdBannerLoader.loadNativeAd(this, (FrameLayout) findViewById(R.id.ads_container), true);
 
         findViewById(R.id.btnAuto).setOnClickListener(new MainScreenClickHandler(this, 0));
         findViewById(R.id.btnVibration).setOnClickListener(new MainScreenClickHandler(this, 1));

@@ -113,7 +113,7 @@ public class ManualCleanerActivity extends BaseActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        AdBannerLoader.showAdInContainer(this, (FrameLayout) dialog.findViewById(R.id.ads_container), false);
+        AdBannerLoader.loadNativeAd(this, (FrameLayout) dialog.findViewById(R.id.ads_container), false);
         dialog.findViewById(R.id.restart).setOnClickListener(new DialogClickListener(8, this, dialog));
         dialog.findViewById(R.id.done).setOnClickListener(new ManualCleanerClickHandler(this, 2));
         dialog.findViewById(R.id.testsound).setOnClickListener(new ManualCleanerClickHandler(this, 3));

@@ -27,7 +27,7 @@ import views.ViewFinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdSize;
 
-import bindings.VibrationScreenBinding;
+import databinding.VibrationScreenBinding;
 
 import listeners.DialogClickListener;
 
@@ -227,7 +227,7 @@ public class VibrationActivity extends BaseActivity {
                 com.albedor.waterejects.removewatereject.soundcleaner.R.layout.activity_auto_done);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
-        AdBannerLoader.showInterstitialAd(this,
+        AdBannerLoader.loadNativeAd(this,
                 (FrameLayout) dialog.findViewById(
                         com.albedor.waterejects.removewatereject.soundcleaner.R.id.ads_container),
                 false);

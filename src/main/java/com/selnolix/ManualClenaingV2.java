@@ -94,7 +94,7 @@ public class ManualClenaingV2 extends BaseActivity {
 
         setContentView(R.layout.activity_manual_clenaing_v2);
 
-        AdBannerLoader.loadBanner(this.activity, new AdSize(-1, AdSettings.getAdaptiveHeight(this.activity)), (RelativeLayout) findViewById(R.id.ll_ads));
+        AdBannerLoader.loadBanner(this.activity, new AdSize(-1, AdSettings.getAdsSize(this.activity)), (RelativeLayout) findViewById(R.id.ll_ads));
 
         animZoomIn= AnimationUtils.loadAnimation(ManualClenaingV2.this,R.anim.zoom_in);
         animZoomeOut= AnimationUtils.loadAnimation(ManualClenaingV2.this,R.anim.zoom_out);
@@ -247,7 +247,7 @@ public class ManualClenaingV2 extends BaseActivity {
             mTone.toneThread = null;
         }
         // Returns the ripple, speaker image, button background and status text to the idle state.
-        rippleBackground.b();
+        rippleBackground.stopRippleAnimation();
         stopAnimation(speakerimage);
         startmanual.setBackgroundResource(R.drawable.startbg);
         isPlaying = false;

@@ -90,7 +90,7 @@ public final class AutoCleanerDiamondTaskRunnable implements Runnable {
             activity.startText.setText("Speaker cleaning stopped.");
             activity.progressText.setText("0%");
             activity.seekBar.setProgress(0.0F);
-            activity.rippleBackground.b();
+            activity.rippleBackground.stopRippleAnimation();
             // Vibration is cancelled and the pending pattern callback removed. Otherwise the
             // pattern would keep vibrating after cleaning stops.
             if (AutoCleanerDiamondActivity.vibrator != null) {

@@ -85,7 +85,7 @@ public final class AutoCleanerGoldTaskRunnable implements Runnable {
             activity.startText.setText("Speaker cleaning stopped.");
             activity.progressText.setText("0%");
             activity.seekBar.setProgress(0.0F);
-            activity.rippleBackground.b();
+            activity.rippleBackground.stopRippleAnimation();
             break;
          default:
             if (activity.playing) {

@@ -8,7 +8,7 @@ import steps.CleanerStepRunnable;
 /**
  * Action codes: 0 and 2 reset the views for start and stop, and 1 runs the playback loop. Any
  * other code marks the run complete. Code 1 sleeps and writes audio in a loop, so it belongs on a
- * worker thread, and view updates go through uiHandler.
+ * worker thread, and view updates go through handler.
  */
 public final class AutoCleanerTaskRunnable implements Runnable {
    public final int action;
@@ -53,7 +53,7 @@ public final class AutoCleanerTaskRunnable implements Runnable {
                }
 
                activity.audioTrack.write(buffer, 0, 44100);
-               activity.uiHandler.post(new CleanerStepRunnable(progress, 12, activity));
+               activity.handler.post(new CleanerStepRunnable(progress, 12, activity));
 
                try {
                   Thread.sleep(100L);
@@ -65,14 +65,14 @@ public final class AutoCleanerTaskRunnable implements Runnable {
             activity.audioTrack.stop();
             // Completion is posted back to the UI thread. It changes the views only if playing is
             // still set, so an earlier stop leaves no "complete" text.
-            activity.uiHandler.post(new AutoCleanerTaskRunnable(activity, 3));
+            activity.handler.post(new AutoCleanerTaskRunnable(activity, 3));
             break;
          case 2:
             activity.playButton.setText(activity.getString(R.string.start));
             activity.startText.setText("Speaker cleaning stopped.");
             activity.progressText.setText("0%");
             activity.seekBar.setProgress(0.0F);
-            activity.rippleBackground.b();
+            activity.rippleBackground.stopRippleAnimation();
             break;
          default:
             if (activity.playing) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brivoro.ExitScreen;
 
 /**
- * Action codes: 0 handles "no", 1 handles "rate", and any other code handles "yes".
+ * Action codes: 0 handles "rate", 1 handles "yes", and any other code handles "no".
  */
 public final class ExitScreenClickHandler implements View.OnClickListener {
    public final int action;
@@ -22,13 +22,13 @@ public final class ExitScreenClickHandler implements View.OnClickListener {
       ExitScreen exitScreen = this.screen;
       switch (action) {
          case 0:
-            exitScreen.onNoClick(view);
+            exitScreen.rateApp(view);
             break;
          case 1:
-            exitScreen.onRateClick(view);
+            exitScreen.exitApp(view);
             break;
          default:
-            exitScreen.onYesClick(view);
+            exitScreen.closeScreen(view);
       }
 
    }

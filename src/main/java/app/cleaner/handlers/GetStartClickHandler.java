@@ -7,15 +7,16 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.albedor.waterejects.removewatereject.soundcleaner.PolicyActivity;
 import com.brivoro.ExitScreen;
 import com.brivoro.GetStart2;
 
 import ads.AdBannerLoader;
 import callbacks.CallbackAction;
-import compat.PermissionUtils;
 import helpers.AppActions;
-import permissions.PermissionRequester;
 
 public final class GetStartClickHandler implements View.OnClickListener {
    public final int action;
@@ -35,12 +36,12 @@ public final class GetStartClickHandler implements View.OnClickListener {
             // From API 33 the old storage permissions no longer apply. The check switches to
             // notification, audio and image permissions, and a result of 0 counts as granted.
             // Every listed permission must be granted before continuing.
-            if (Build.VERSION.SDK_INT < 33 ? PermissionUtils.checkPermission(start, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionUtils.checkPermission(start, "android.permission.READ_EXTERNAL_STORAGE") == 0 : PermissionUtils.checkPermission(start, "android.permission.POST_NOTIFICATIONS") == 0 && PermissionUtils.checkPermission(start, "android.permission.READ_MEDIA_AUDIO") == 0 && PermissionUtils.checkPermission(start, "android.permission.READ_MEDIA_IMAGES") == 0) {
+            if (Build.VERSION.SDK_INT < 33 ? ContextCompat.checkSelfPermission(start, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(start, "android.permission.READ_EXTERNAL_STORAGE") == 0 : ContextCompat.checkSelfPermission(start, "android.permission.POST_NOTIFICATIONS") == 0 && ContextCompat.checkSelfPermission(start, "android.permission.READ_MEDIA_AUDIO") == 0 && ContextCompat.checkSelfPermission(start, "android.permission.READ_MEDIA_IMAGES") == 0) {
                AdBannerLoader.load(start.context, true, new CallbackAction(15, this));
             } else {
                // The result callback has to match request code 1101 to resume after the user
                // answers.
-               PermissionRequester.requestPermissions(start.context, start.permissions, 1101);
+               ActivityCompat.requestPermissions(start.context, start.permissions, 1101);
             }
             break;
          case 1:

@@ -13,7 +13,7 @@ import com.albedor.waterejects.removewatereject.soundcleaner.R;
 import com.brivoro.VibrationActivity;
 
 import databinding.VibrationScreenBinding;
-import runtime.Checks;
+import util.Checks;
 
 // Click handler for the vibration screen; action selects which control was clicked.
 public final class VibrationClickListener implements View.OnClickListener {
@@ -67,7 +67,7 @@ public final class VibrationClickListener implements View.OnClickListener {
          break;
       case 2:
          // Stops the vibration without touching the toggle state.
-         int companion = VibrationActivity.Companion;
+         int companion = VibrationActivity.DEFAULT_VALUE;
          activity.stopVibration();
          break;
       case 3:

@@ -4,8 +4,6 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 
-import animation.LottiePlayOption;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivoro.VibrationActivity;
 
@@ -31,7 +29,6 @@ public final class VibrationCountDownTimer extends CountDownTimer {
 
    @Override
    public final void onFinish() {
-      LottiePlayOption animationOption = LottiePlayOption.PLAY_OPTION;
       int timerMode = this.mode;
       VibrationActivity vibrationActivity = this.activity;
       VibrationScreenBinding viewBinding;
@@ -56,8 +53,7 @@ public final class VibrationCountDownTimer extends CountDownTimer {
             }
 
             animationView = viewBinding.animationView;
-            animationView.N.add(animationOption);
-            animationView.H.j();
+            animationView.playAnimation();
             mainHandler = new Handler(Looper.getMainLooper());
             // Mode 0 runs its follow-up after 1 s, and all other modes wait 3 s.
             mainHandler.postDelayed(new DispatchRunnable(14, this), 1000L);
@@ -77,8 +73,7 @@ public final class VibrationCountDownTimer extends CountDownTimer {
             }
 
             animationView = viewBinding.animationView;
-            animationView.N.add(animationOption);
-            animationView.H.j();
+            animationView.playAnimation();
             mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.postDelayed(new DispatchRunnable(16, this), 3000L);
       }

@@ -15,7 +15,7 @@ public class MultiSdkThankYouActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        m().h(1);
+        getDelegate().requestWindowFeature(1);
         // 1024 is FLAG_FULLSCREEN, given as both value and mask, so only that flag changes and the
         // status bar is hidden.
         getWindow().setFlags(1024, 1024);

@@ -72,7 +72,7 @@ public class SdkSettingNotificationActivity extends BaseActivity {
 
         //  set banner
         FrameLayout placeHolder = findViewById(R.id.fl_adplaceholder);
-        AdBannerLoader.load(this, placeHolder, false);
+        AdBannerLoader.loadNativeAd(this, placeHolder, false);
         // A result of 0 makes the current time the displayed and stored value. Otherwise the
         // result is used as epoch milliseconds.
         if (m4_2.c() == 0) {

@@ -24,13 +24,13 @@ import app.core.DispatchRunnable;
 
 import app.settings.AdSettings;
 
-import ads.AppConfig;
+import config.AppConfig;
 
 import helper.PermissionHelper;
 
 import base.BaseActivity;
 
-import flow.PermissionState;
+import app.intro.PermissionState;
 
 import permissionui.PermissionClickListener;
 

@@ -26,10 +26,10 @@ import app.core.AppLog;
 
 import app.settings.AdSettings;
 
-import app.ads.AdBannerLoader;
-import app.ads.AppConfig;
+import ads.AdBannerLoader;
+import config.AppConfig;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.intro.IntroClickListener;
 import app.intro.IntroPage;
@@ -96,12 +96,12 @@ public class WelcomeActivity extends BaseActivity {
         if (AdSettings.getBannerShowBottom(this)) {
             // -1 is AdSize.FULL_WIDTH. The height comes from the "AdsSizeIntro" preference and
             // defaults to 100 when it is unset.
-            AdBannerLoader.showBanner(this, new AdSize(-1, activity.getSharedPreferences(AdSettings.PREFS_NAME, 0).getInt("AdsSizeIntro", 100)), (RelativeLayout) findViewById(R.id.ll_ads));
+            AdBannerLoader.loadBanner(this, new AdSize(-1, activity.getSharedPreferences(AdSettings.PREFS_NAME, 0).getInt("AdsSizeIntro", 100)), (RelativeLayout) findViewById(R.id.ll_ads));
         } else {
             // Without a bottom banner, the banner row is removed from layout and the ad goes into
             // ads_container instead.
             findViewById(R.id.ll_ads).setVisibility(View.GONE);
-            AdBannerLoader.showInContainer(this, (FrameLayout) findViewById(R.id.ads_container), true);
+            AdBannerLoader.loadNativeAd(this, (FrameLayout) findViewById(R.id.ads_container), true);
         }
         this.viewPager = findViewById(R.id.view_pager2);
         this.dotsLayout = findViewById(R.id.layoutDots);
@@ -118,7 +118,7 @@ public class WelcomeActivity extends BaseActivity {
         window.setStatusBarColor(Color.TRANSPARENT);
         IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter(this);
         this.viewPager.setAdapter(introPagerAdapter);
-        this.viewPager.b(this.pageChangeListener);
+        this.viewPager.addOnPageChangeListener(this.pageChangeListener);
         if (PermissionState.showSkip) {
             this.skipButton.setVisibility(View.VISIBLE);
         } else {
@@ -168,7 +168,7 @@ public class WelcomeActivity extends BaseActivity {
                     // This is set before showWithCallback so the call below picks up the 1000
                     // value.
                     AdBannerLoader.delay = 1000;
-                    AdBannerLoader.showWithCallback(this, true, new AdResultCallback(14, this));
+                    AdBannerLoader.load(this, true, new AdResultCallback(14, this));
                 }
             } else {
                 PermissionState.getInstance(this, isFromActivity);

@@ -18,11 +18,11 @@ import java.util.Locale;
 
 import app.core.AppLog;
 
-import app.ads.AdBannerLoader;
+import ads.AdBannerLoader;
 
 import app.settings.AdSettings;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.language.LanguageAdapter;
 import app.language.LanguageItem;
@@ -54,12 +54,12 @@ public class LanguageStartActivity extends BaseActivity {
             this.launchValue = "-1";
         }
         if (AdSettings.getBannerShowBottom(this)) {
-            AdBannerLoader.showBanner(this, new AdSize(-1,
+            AdBannerLoader.loadBanner(this, new AdSize(-1,
                     activity.getSharedPreferences(AdSettings.PREFS_NAME, 0).getInt("AdsSizeIntro", 100)),
                     findViewById(R.id.ll_ads));
         } else {
             findViewById(R.id.ll_ads).setVisibility(View.GONE);
-            AdBannerLoader.showInContainer(this,
+            AdBannerLoader.loadNativeAd(this,
                     findViewById(R.id.ads_container), true);
         }
         notSupportView = findViewById(R.id.tvNotSupport);
@@ -102,7 +102,7 @@ public class LanguageStartActivity extends BaseActivity {
         }
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(
-                new GridLayoutManager(PermissionState.spanCount));
+                new GridLayoutManager(this, PermissionState.spanCount));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         LanguageAdapter languageAdapter = new LanguageAdapter(activity, this.languages);
         recyclerView.setAdapter(languageAdapter);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.listeners.ExitAppClickListener;
 
-import utils.AdBannerLoader;
+import ads.AdBannerLoader;
 
 import base.BaseActivity;
 
@@ -17,7 +17,7 @@ public class ExitAppActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(com.albedor.waterejects.removewatereject.soundcleaner.R.layout.acitvity_exitapp);
-        AdBannerLoader.loadNative(this, (FrameLayout) findViewById(R.id.fr_ads_native), false);
+        AdBannerLoader.loadNativeAd(this, (FrameLayout) findViewById(R.id.fr_ads_native), false);
         // The integer selects the action inside ExitAppClickListener: 0 for the exit button, 1 for
         // not now, 2 for rate now.
         findViewById(R.id.btnExitApp).setOnClickListener(new ExitAppClickListener(this, 0));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.listeners.ExitMainClickListener;
 
-import utils.AdBannerLoader;
+import ads.AdBannerLoader;
 
 import base.BaseActivity;
 
@@ -20,7 +20,7 @@ public class ExitMainaActivity extends BaseActivity {
         // This reuses the exit-app layout. The first two button labels are replaced below so the
         // same screen reads as back to home and cancel.
         setContentView(com.albedor.waterejects.removewatereject.soundcleaner.R.layout.acitvity_exitapp);
-        AdBannerLoader.loadNative(this, (FrameLayout) findViewById(R.id.fr_ads_native), false);
+        AdBannerLoader.loadNativeAd(this, (FrameLayout) findViewById(R.id.fr_ads_native), false);
         TextView textView = (TextView) findViewById(R.id.btnExitApp);
         textView.setText(getString(com.albedor.waterejects.removewatereject.soundcleaner.R.string.action_backto_home));
         // Indices 0 to 2 pick the handler inside ExitMainClickListener, in the same button order

@@ -16,7 +16,7 @@ import app.core.AppLog;
 
 import analytics.AnalyticsTracker;
 
-import utils.AdBannerLoader;
+import ads.AdBannerLoader;
 import utils.AdsInitListener;
 import utils.AppOpenAdManager;
 

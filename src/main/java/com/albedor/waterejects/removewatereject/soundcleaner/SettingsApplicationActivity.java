@@ -16,7 +16,7 @@ import app.core.ActionHandler;
 
 import app.settings.AdSettings;
 
-import utils.AdBannerLoader;
+import ads.AdBannerLoader;
 
 import base.BaseActivity;
 

@@ -22,7 +22,7 @@ import com.brivoro.GetStart2;
 
 import app.listeners.SplashLoadListener;
 
-import results.ResultListener;
+import app.listeners.ResultListener;
 
 import callbacks.ConsentCallback;
 
@@ -33,13 +33,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.core.AppLog;
 import app.core.ActionHandler;
 
-import utils.AdBannerLoader;
+import ads.AdBannerLoader;
 import utils.AdsInitListener;
 import utils.AppOpenAdManager;
 
 import base.BaseActivity;
 
-import setup.PermissionState;
+import app.intro.PermissionState;
 
 import app.settings.AdSettings;
 
@@ -208,7 +208,7 @@ public class SplashActivity extends BaseActivity {
                 BaseActivity context = this.context;
                 ActionHandler callback = new ActionHandler(20, this);
                 // ActionHandler code 20 receives control once the interstitial flow ends.
-                AdBannerLoader.showInterstitial(context, true, callback);
+                AdBannerLoader.load(context, true, callback);
             }
         }
     }

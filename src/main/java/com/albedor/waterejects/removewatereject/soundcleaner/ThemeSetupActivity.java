@@ -11,7 +11,7 @@ import app.listeners.ThemeSetupClickListener;
 
 import app.core.AppLog;
 
-import utils.ThemePrefs;
+import helpers.AppHelper;
 
 import base.BaseActivity;
 
@@ -47,9 +47,9 @@ public class ThemeSetupActivity extends BaseActivity {
         this.lightThemeRadio = (RadioButton) findViewById(R.id.rdLightTheme);
         // The switch and the dark radio mirror the saved mode, and the light radio is its inverse,
         // so exactly one radio starts checked.
-        this.themeSwitch.setChecked(ThemePrefs.isDarkMode(context));
-        this.darkThemeRadio.setChecked(ThemePrefs.isDarkMode(context));
-        this.lightThemeRadio.setChecked(!ThemePrefs.isDarkMode(context));
+        this.themeSwitch.setChecked(AppHelper.isDarkTheme(context));
+        this.darkThemeRadio.setChecked(AppHelper.isDarkTheme(context));
+        this.lightThemeRadio.setChecked(!AppHelper.isDarkTheme(context));
         this.themeSwitch.setOnClickListener(new ThemeSetupClickListener(this, 0));
         this.darkThemeRadio.setOnClickListener(new ThemeSetupClickListener(this, 1));
         this.lightThemeRadio.setOnClickListener(new ThemeSetupClickListener(this, 2));

@@ -1,0 +1,7 @@
+package consent;
+
+/**
+ * Marks the objects that take part in the consent flow.
+ */
+public interface ConsentListener {
+}
