@@ -52,7 +52,7 @@ public class AdUnitsFragment extends AbstractFragment implements AdUnitsCallback
         this.type = this.arguments.getInt("type");
         this.items = new ArrayList();
         HostActivity hostActivity = getHostActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(hostActivity, 1, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter is given the same list object, so refreshItems can fill it in place.
         AdUnitsAdapter adUnitsAdapter = new AdUnitsAdapter(hostActivity, this.items, null);

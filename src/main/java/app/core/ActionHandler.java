@@ -147,7 +147,7 @@ public final class ActionHandler implements RequestCallback, EventCallback, Cont
                 // Finishes after starting the next screen, so back navigation does not return
                 // here.
                 AdSettings.setIntroSetupFirstOpen((Activity)this.target);
-                ((Activity)this.target).startActivity(new Intent((Activity)this.target, (Class)PermissionState.nextActivity));
+                ((Activity)this.target).startActivity(new Intent((Activity)this.target, (Class)PermissionState.homeActivity));
                 ((Activity)this.target).finish();
                 break;
             }
@@ -193,7 +193,7 @@ public final class ActionHandler implements RequestCallback, EventCallback, Cont
             }
             case 17: {
                 AdSettings.setIntroSetupFirstOpen((Activity)this.target);
-                ((Activity)this.target).startActivity(new Intent((Activity)this.target, (Class)PermissionState.nextActivity));
+                ((Activity)this.target).startActivity(new Intent((Activity)this.target, (Class)PermissionState.homeActivity));
                 ((Activity)this.target).finish();
                 return;
             }

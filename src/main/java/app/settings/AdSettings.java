@@ -171,7 +171,7 @@ public abstract class AdSettings {
     }
 
 
-    public static boolean getShowActivityPermission(Activity context) {
+    public static boolean getShowActivityPermission(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean("ShowActivityPermission", true);
     }
 

@@ -103,7 +103,7 @@ public class RequestPermissionActivity extends BaseActivity {
         AppLog.log("CheckIn----------- - Start -- -------");
         String msg2;
         if (isUserAction) {
-            if (AppLog.isAllGranted(this.activity)) {
+            if (AppLog.hasAllPermissions(this.activity)) {
                 // When all permissions are granted but PermissionState.allDone is not set, this
                 // screen schedules DispatchRunnable 12 after 5000 ms instead of showing the next
                 // button.
@@ -120,7 +120,7 @@ public class RequestPermissionActivity extends BaseActivity {
                 msg2 = getString(R.string.multisdk_per_request_all_faild);
                 Toast.makeText(this.activity, msg2,  Toast.LENGTH_SHORT).show();
             }
-        } else if (!AppLog.isAllGranted(this.activity) && this.permissionHelper != null) {
+        } else if (!AppLog.hasAllPermissions(this.activity) && this.permissionHelper != null) {
             this.permissionHelper.openAppSettings();
         }
     }

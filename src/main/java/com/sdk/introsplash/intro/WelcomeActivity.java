@@ -164,7 +164,7 @@ public class WelcomeActivity extends BaseActivity {
                 if (AppLog.hasAllPermissions(activity)) {
                     PermissionState.getInstance(this, isFromActivity);
                 } else {
-                    Class cls = PermissionState.homeClass;
+                    Class cls = PermissionState.homeActivity;
                     // This is set before showWithCallback so the call below picks up the 1000
                     // value.
                     AdBannerLoader.delay = 1000;

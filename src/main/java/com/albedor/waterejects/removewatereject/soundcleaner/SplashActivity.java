@@ -91,6 +91,9 @@ public class SplashActivity extends BaseActivity {
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.viewLoading);
             this.loadingLayout = linearLayout;
             linearLayout.setVisibility(View.VISIBLE);
+            // The wait loop and showAdsWhenOpenApp write the loading percent into these two views.
+            this.loadingText = (TextView) findViewById(R.id.txtLoading);
+            this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
             ImageView iconImageView = (ImageView) findViewById(R.id.icon);
             Log.e("MyActivity", "Google Mobile Ads SDK Version: " + MobileAds.getVersion());
             Context applicationContext = getApplicationContext();
@@ -155,7 +158,7 @@ public class SplashActivity extends BaseActivity {
             // onCreate writes false for ShowActivityPermission on every launch, so this branch
             // runs only if that value is changed afterwards.
             if (AdSettings.getShowActivityPermission(context)) {
-                if (AppLog.hasPermission(context)) {
+                if (AppLog.hasAllPermissions(context)) {
                     startActivity(new Intent(this.context, GetStart2.class));
                     finish();
                     // This call comes after startActivity and finish so the fade applies to the

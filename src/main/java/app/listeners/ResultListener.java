@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.app.Activity;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import app.core.AppLog;
+import tasks.OnCompleteListener;
+import tasks.Task;
+
+/**
+ * Kind 11: the splash's consent information is up to date, so the consent form is shown if one
+ * is required, and the flow goes on to the target callback. Kind 10: an ad session's settings
+ * fetch has ended.
+ */
+public final class ResultListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener, OnCompleteListener {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+
+    public ResultListener(int kind, Object owner, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired((Activity) owner,
+                (ConsentForm.OnConsentFormDismissedListener) target);
+    }
+
+    @Override
+    public void onTaskComplete(Task task) {
+        AppLog.log("Ad settings fetch ended" + (task.getException() == null ? "" : ": " + task.getException()));
+    }
+}

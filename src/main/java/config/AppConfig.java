@@ -1,0 +1,28 @@
+package config;
+
+import android.content.Context;
+
+import app.settings.AdSettings;
+
+/**
+ * Build-time defaults of the ad settings, used until the remote settings are stored.
+ */
+public final class AppConfig {
+    public static int versionCode = 1;
+    public static final int defaultWaterFall = 0;
+    /**
+     * 0 shows the app-open ad at the end of the splash, 1 goes straight on.
+     */
+    public static final int defaultOpenAdsMode = 0;
+    public static final String prefsName = AdSettings.PREFS_NAME;
+    public static int state = 0;
+    public static int status = 0;
+    public static int appActive = 0;
+
+    private AppConfig() {
+    }
+
+    public static boolean useOnlyOpenAds(Context context) {
+        return context.getSharedPreferences(prefsName, 0).getBoolean("StartAppWithOnlyOpenAds", true);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a merged library resource that can be released.
+package app.threading;
+
+public interface Releasable {
+    void release();
+}

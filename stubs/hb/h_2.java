@@ -1,0 +1,23 @@
+// Stand-in for Firebase Remote Config (not served): reads parameters from the activated values,
+// then the defaults, and tells the registered listeners which values were read.
+package hb;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import gb.g_2;
+
+public final class h_2 {
+    public final Set<g_2> a = new HashSet<>();
+    public final Executor b = Executors.newSingleThreadExecutor();
+    /**
+     * The activated values.
+     */
+    public final c_2 c = new c_2();
+    /**
+     * The in-app defaults.
+     */
+    public final c_2 d = new c_2();
+}
