@@ -1,22 +1,17 @@
 package com.albedor.waterejects.removewatereject.soundcleaner;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,26 +26,17 @@ import java.io.FileOutputStream;
 public class LaunchApp {
     @Test
     public void launch() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
+        Activity splash = Screens.open(SplashActivity.class);
         // The splash waits for consent, the remote settings and its ads; background work runs on
         // real threads, so the looper is turned until the splash starts the next screen.
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
-            }
-        }
+        Intent next = Screens.waitForStarted();
         if (next == null) {
             throw new IllegalStateException("The splash did not hand over");
         }
-        Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity reached = Robolectric.buildActivity(screen, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity reached = Screens.follow(next);
+        Screens.idle();
         System.out.println("Splash finished: " + splash.isFinishing());
-        System.out.println("Screen reached: " + screen.getName());
+        System.out.println("Screen reached: " + reached.getClass().getName());
         View root = reached.getWindow().getDecorView();
         printTexts(root);
         File png = new File("target/launch.png");
