@@ -43,7 +43,7 @@ public class SpeakerTipFragment extends BaseFragment {
         // otherwise entries would repeat.
         tips.clear();
         tips.add(new Tip(R.drawable.speaker_tip_1, getString(R.string.speaker_tip_one_heading), getString(R.string.speaker_tip_one_sub_heading)));
-        tips.add(new Tip(R.drawable.speaker_tip_2, getString(R.string.speaker_tip_two_heading), getString(R.string.speaker_tip_two_heading)));
+        tips.add(new Tip(R.drawable.speaker_tip_2, getString(R.string.speaker_tip_two_heading), getString(R.string.speaker_tip_two_sub_heading)));
         tips.add(new Tip(R.drawable.speaker_tip_3, getString(R.string.speaker_tip_three_heading), getString(R.string.speaker_tip_three_sub_heading)));
 
 
