@@ -22,6 +22,6 @@ public class SplashActivityTest {
         assertTrue(MyApplication.instance.lifecycleTracker != null);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.viewLoading).getVisibility());
         assertTrue(splash.loadingText.isShown());
-        assertEquals(0, splash.progressBar.getProgress());
+        assertEquals(100, splash.progressBar.getMax());
     }
 }
