@@ -1,12 +1,12 @@
 package app.intro;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import java.util.ArrayList;
 
+import ads.AdBannerLoader;
+import app.core.ActionHandler;
 import app.core.AppLog;
-import app.settings.AdSettings;
 
 /**
  * Settings of the first-run flow (language, intro, permission screens) that the splash fills in,
@@ -33,13 +33,12 @@ public final class PermissionState {
     }
 
     /**
-     * Ends the intro: it is marked as seen, the home screen opens and the intro closes.
+     * Ends the intro after its ad step: ActionHandler 17 marks it as seen, opens the home screen
+     * and closes the intro.
      */
     public static void getInstance(Activity activity, boolean fromActivity) {
         AppLog.log("PermissionState -> intro done, fromActivity: " + fromActivity);
-        AdSettings.setIntroSetupFirstOpen(activity);
-        activity.startActivity(new Intent(activity, homeActivity));
-        activity.finish();
+        AdBannerLoader.load(activity, true, new ActionHandler(17, activity));
     }
 
     /**
