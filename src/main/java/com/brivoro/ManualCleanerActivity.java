@@ -158,8 +158,8 @@ public class ManualCleanerActivity extends BaseActivity {
             // A released AudioTrack cannot be played again, so each start builds a fresh one.
             // Generation then runs off the UI thread.
             initAudioTrack();
-            new Thread(new DispatchRunnable(15, this)).start();
             this.playing = true;
+            new Thread(new DispatchRunnable(15, this)).start();
         } catch (Exception e) {
         }
     }

@@ -1,0 +1,96 @@
+package com.albedor.waterejects.removewatereject.soundcleaner;
+
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+import android.os.Looper;
+
+import org.robolectric.shadows.ShadowAudioTrack;
+
+import java.io.ByteArrayOutputStream;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Hears what the app writes to its AudioTracks (PcmAudioTrack, set in robolectric.properties,
+ * passes them on): the first two seconds of samples since the start or clear(), the number of
+ * writes and the threads that wrote.
+ */
+final class AudioProbe implements ShadowAudioTrack.OnAudioDataWrittenListener {
+    private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    private final Set<Thread> writers = new HashSet<>();
+    private int writes;
+
+    AudioProbe() {
+        ShadowAudioTrack.addAudioDataListener(this);
+    }
+
+    @Override
+    public synchronized void onAudioDataWritten(AudioTrack track, byte[] data, AudioFormat format) {
+        writers.add(Thread.currentThread());
+        writes++;
+        if (bytes.size() < 4 * 44100) {
+            bytes.write(data, 0, data.length);
+        }
+    }
+
+    synchronized int writes() {
+        return writes;
+    }
+
+    synchronized int samples() {
+        return bytes.size() / 2;
+    }
+
+    synchronized boolean writtenOnMainThread() {
+        return writers.contains(Looper.getMainLooper().getThread());
+    }
+
+    synchronized void clear() {
+        bytes.reset();
+    }
+
+    /** Frequency of the last count samples kept, from their sign flips (two per period). */
+    synchronized double frequency(int count) {
+        byte[] pcm = bytes.toByteArray();
+        int first = pcm.length / 2 - count;
+        int flips = 0;
+        boolean positive = true;
+        for (int i = first; i < first + count; i++) {
+            boolean now = (short) ((pcm[2 * i] & 0xff) | (pcm[2 * i + 1] << 8)) >= 0;
+            if (i > first && now != positive) {
+                flips++;
+            }
+            positive = now;
+        }
+        return flips * 44100.0 / 2 / count;
+    }
+
+    /** Turns the main looper until the condition holds, for at most five seconds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Screens.idle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not met in 5 s");
+        }
+    }
+
+    /** Waits for the threads that wrote so far to end (their loops must have been told to stop). */
+    void joinWriters() throws InterruptedException {
+        Set<Thread> threads;
+        synchronized (this) {
+            threads = new HashSet<>(writers);
+        }
+        for (Thread thread : threads) {
+            thread.join(3000);
+        }
+        Screens.idle();
+    }
+
+    void close() throws InterruptedException {
+        ShadowAudioTrack.removeAudioDataListener(this);
+        joinWriters();
+    }
+}
