@@ -32,11 +32,6 @@ public final class SettingClickListener implements View.OnClickListener {
 
     public final SdkSettingNotificationActivity activity;
     public final int mode;
-    /**
-     * The last time picker shown by mode 6, kept so it can be looked at or dismissed.
-     */
-    public TimePickerDialog timePickerDialog;
-
     public SettingClickListener(SdkSettingNotificationActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
@@ -103,10 +98,8 @@ public final class SettingClickListener implements View.OnClickListener {
         if (stored != 0) {
             start.setTimeInMillis(stored);
         }
-        timePickerDialog = new TimePickerDialog(activity,
-                (view, hourOfDay, minute) -> applyTime(hourOfDay, minute),
-                start.get(Calendar.HOUR_OF_DAY), start.get(Calendar.MINUTE), true);
-        timePickerDialog.show();
+        new TimePickerDialog(activity, (view, hourOfDay, minute) -> applyTime(hourOfDay, minute),
+                start.get(Calendar.HOUR_OF_DAY), start.get(Calendar.MINUTE), true).show();
     }
 
     /**

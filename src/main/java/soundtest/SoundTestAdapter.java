@@ -73,7 +73,7 @@ public final class SoundTestAdapter extends RecyclerView.Adapter<SoundTestAdapte
 
     @Override
     public int getItemCount() {
-        return items == null ? 0 : items.size();
+        return items.size();
     }
 
     /**

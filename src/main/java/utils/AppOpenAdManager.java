@@ -24,13 +24,14 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     public long loadTime;
     public Activity currentActivity;
 
+    /**
+     * Asks for an app-open ad; the request ends at once without one.
+     */
     public void loadAd() {
         if (isLoadingAd || appOpenAd != null) {
             return;
         }
-        isLoadingAd = true;
         AppLog.log("AdsV3 Admob Openads -> load: no fill");
-        isLoadingAd = false;
         AdBannerLoader.openAdStatus = 0;
     }
 

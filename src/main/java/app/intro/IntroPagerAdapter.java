@@ -28,7 +28,7 @@ public final class IntroPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return activity.introPages == null ? 0 : activity.introPages.size();
+        return activity.introPages.size();
     }
 
     @Override
