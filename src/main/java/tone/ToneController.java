@@ -10,7 +10,7 @@ public final class ToneController {
     public int waveForm = 0;
     public ToneThread toneThread;
     /**
-     * Run on the tone thread when it stops by itself, for example when the track fails.
+     * Cleared by the basic cleaner when it stops the tone; nothing runs it.
      */
     public Runnable callback;
 

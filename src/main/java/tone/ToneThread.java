@@ -37,7 +37,8 @@ public final class ToneThread extends Thread {
         for (int i = 0; i < samples.length; i++) {
             double value = Math.sin(phase);
             if (waveForm == 1) {
-                value = value >= 0 ? 1 : -1;
+                // The sign of the sine, so a 0 Hz square is silent like a 0 Hz sine.
+                value = Math.signum(value);
             }
             samples[i] = (short) (value * amplitude);
             phase += step;
@@ -52,24 +53,18 @@ public final class ToneThread extends Thread {
     public void run() {
         short[] samples = new short[Math.max(bufferSize / 2, 1024)];
         double phase = 0;
-        boolean stoppedByItself = false;
         try {
             audioTrack.play();
             while (running) {
                 phase = fill(samples, phase, frequency, volume, waveForm);
                 if (audioTrack.write(samples, 0, samples.length) < 0) {
-                    stoppedByItself = true;
                     break;
                 }
             }
         } catch (IllegalStateException e) {
-            stoppedByItself = true;
+            // The track could not play; the thread ends.
         } finally {
             audioTrack.release();
-        }
-        Runnable callback = callbackHolder.callback;
-        if (stoppedByItself && callback != null) {
-            callback.run();
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the circular seek bar library (not served): a dial that keeps its progress, range,
-// arc and lock, tells its listener each progress change and draws a plain arc.
+// arc and lock, follows a finger along its arc, tells its listener each progress change and draws
+// a plain arc.
 package me.tankery.lib.circularseekbar;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import events.EventListener;
@@ -36,10 +38,6 @@ public class CircularSeekBar extends View {
     public void setMax(float max) {
         this.max = max;
         setProgress(progress);
-    }
-
-    public float getMax() {
-        return max;
     }
 
     /**
@@ -73,10 +71,6 @@ public class CircularSeekBar extends View {
         this.lockEnabled = enabled;
     }
 
-    public boolean isLockEnabled() {
-        return lockEnabled;
-    }
-
     public void setNegativeEnabled(boolean enabled) {
         this.negativeEnabled = enabled;
     }
@@ -85,16 +79,46 @@ public class CircularSeekBar extends View {
         this.listener = listener;
     }
 
+    /**
+     * A press or drag inside the view sets the progress from the touch's angle around the centre,
+     * clockwise from startAngle (0) to endAngle (max); a touch in the gap between the ends changes
+     * nothing.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_MOVE) {
+            return super.onTouchEvent(event);
+        }
+        float x = event.getX();
+        float y = event.getY();
+        if (x < 0 || y < 0 || x > getWidth() || y > getHeight()) {
+            return true;
+        }
+        float angle = (float) Math.toDegrees(Math.atan2(y - getHeight() / 2f, x - getWidth() / 2f));
+        float along = ((angle - startAngle) % 360f + 360f) % 360f;
+        float sweep = sweep();
+        if (along <= sweep) {
+            setProgress(max * along / sweep);
+        }
+        return true;
+    }
+
+    /**
+     * Degrees the arc runs clockwise from startAngle to endAngle; equal ends make a full circle.
+     */
+    private float sweep() {
+        float sweep = (endAngle - startAngle + 360f) % 360f;
+        return sweep == 0f ? 360f : sweep;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float inset = paint.getStrokeWidth();
         bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
         // The arc runs clockwise from startAngle to endAngle; the filled part follows progress.
-        float sweep = (endAngle - startAngle + 360f) % 360f;
-        if (sweep == 0f) {
-            sweep = 360f;
-        }
+        float sweep = sweep();
         paint.setColor(Color.LTGRAY);
         canvas.drawArc(bounds, startAngle, sweep, false, paint);
         paint.setColor(Color.rgb(30, 136, 229));

@@ -16,8 +16,6 @@ import android.widget.TextView;
 import com.brivoro.ManualCleanerActivity;
 import com.selnolix.ManualClenaingV2;
 
-import me.tankery.lib.circularseekbar.CircularSeekBar;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,13 +45,14 @@ public class ToneScreensTest {
     public void manualPlaysTheDialFrequencyUntilStopped() throws Exception {
         ManualCleanerActivity screen = Screens.open(ManualCleanerActivity.class);
         assertEquals("440Hz", text(screen, R.id.txtFrequency));
-        ((CircularSeekBar) screen.findViewById(R.id.mCircularSeekBar)).setProgress(1000f);
-        assertEquals("1000Hz", text(screen, R.id.txtFrequency));
+        // The arc runs clockwise from 125 to 55 degrees; its top (270) is the middle, 1100 Hz.
+        Screens.turnDial(screen.findViewById(R.id.mCircularSeekBar), 270);
+        assertEquals("1100Hz", text(screen, R.id.txtFrequency));
 
         screen.findViewById(R.id.btnPlayManual).performClick();
         assertEquals("Stop", text(screen, R.id.txtAction));
         AudioProbe.await(() -> audio.samples() >= 44100);
-        assertEquals(1000, audio.frequency(44100), 10);
+        assertEquals(1100, audio.frequency(44100), 11);
         assertFalse(audio.writtenOnMainThread());
 
         screen.findViewById(R.id.btnPlayManual).performClick();
@@ -69,20 +68,22 @@ public class ToneScreensTest {
         ActivityController<ManualClenaingV2> controller = Robolectric.buildActivity(ManualClenaingV2.class).setup();
         ManualClenaingV2 screen = controller.get();
         assertEquals("165Hz", text(screen, R.id.playingstatus));
-        ((CircularSeekBar) screen.findViewById(R.id.mCircularSeekBar)).setProgress(600f);
-        assertEquals("600Hz", text(screen, R.id.playingstatus));
+        // 0 degrees lies 235 of the arc's 290 degrees along: 648.3 Hz of 800.
+        Screens.turnDial(screen.findViewById(R.id.mCircularSeekBar), 0);
+        assertEquals("648Hz", text(screen, R.id.playingstatus));
 
         screen.findViewById(R.id.startmanual).performClick();
         assertEquals("Stop", text(screen, R.id.tv_playing_status));
         AudioProbe.await(() -> audio.samples() >= 44100);
-        assertEquals(600, audio.frequency(44100), 6);
-        assertEquals(600, app.getSharedPreferences("fix_speaker", Context.MODE_PRIVATE).getInt("saved_freq", 0));
+        assertEquals(648, audio.frequency(44100), 6);
+        assertEquals(648, app.getSharedPreferences("fix_speaker", Context.MODE_PRIVATE).getInt("saved_freq", 0));
         // Turning the dial while it plays changes the tone.
-        ((CircularSeekBar) screen.findViewById(R.id.mCircularSeekBar)).setProgress(300f);
-        assertEquals("300Hz", text(screen, R.id.playingstatus));
+        // 180 degrees lies 55 degrees along: 151.7 Hz.
+        Screens.turnDial(screen.findViewById(R.id.mCircularSeekBar), 180);
+        assertEquals("151Hz", text(screen, R.id.playingstatus));
         audio.clear();
         AudioProbe.await(() -> audio.samples() >= 2 * 44100);
-        assertEquals(300, audio.frequency(44100), 3);
+        assertEquals(151.7, audio.frequency(44100), 2);
 
         controller.pause();
         Intent service = shadowOf(app).getNextStartedService();
@@ -100,6 +101,6 @@ public class ToneScreensTest {
         assertNotNull(shadowOf(running).getLastForegroundNotification());
 
         // The frequency kept at start comes back on the next visit.
-        assertEquals("600Hz", text(Screens.open(ManualClenaingV2.class), R.id.playingstatus));
+        assertEquals("648Hz", text(Screens.open(ManualClenaingV2.class), R.id.playingstatus));
     }
 }
