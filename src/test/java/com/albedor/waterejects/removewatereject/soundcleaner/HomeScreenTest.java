@@ -98,7 +98,8 @@ public class HomeScreenTest {
 
         home.findViewById(R.id.privacy).performClick();
         assertScreen(PolicyActivity.class, Screens.nextStarted());
-        home.findViewById(R.id.btnExitApp).performClick();
+        // With no banner the links stay along the bottom, so a tap on the exit button reaches it.
+        Screens.tap(home.findViewById(R.id.btnExitApp));
         assertScreen(ExitScreen.class, Screens.nextStarted());
         assertTrue(home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertScreen(ExitScreen.class, Screens.nextStarted());
