@@ -14,6 +14,8 @@ import java.util.Objects;
 
 import app.core.AppLog;
 
+import helpers.AppHelper;
+
 import analytics.AnalyticsTracker;
 
 import ads.AdBannerLoader;
@@ -75,5 +77,7 @@ public class MyApplication extends Application {
         // it.
         instance = this;
         getSharedPreferences(getPackageName(), 0);
+        // The stored light/dark choice applies from the start.
+        AppHelper.setDarkTheme(this, AppHelper.isDarkTheme(this));
     }
 }

@@ -5,41 +5,45 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.brivoro.GetStart2;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import helpers.AppHelper;
 
 /** J18: the theme screen stores the light/dark choice and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeScreenTest {
-    @After
-    public void systemTheme() {
-        // The night mode is process-wide; later tests start from the system's.
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-    }
+    private static final int LIGHT_BACKGROUND = 0xFFF5F7FA;
+    private static final int DARK_BACKGROUND = 0xFF121212;
 
     @Test
-    public void switchAndRadiosStoreAndShowTheMode() {
+    public void switchAndRadiosStoreShowAndApplyTheMode() {
         ThemeSetupActivity theme = Screens.open(ThemeSetupActivity.class);
         assertShows(theme, false);
+        assertEquals(LIGHT_BACKGROUND, background(theme));
 
         theme.themeSwitch.performClick();
         assertShows(theme, true);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         theme = Screens.open(ThemeSetupActivity.class);
         assertShows(theme, true);
+        assertEquals(DARK_BACKGROUND, background(theme));
         theme.themeSwitch.performClick();
         assertShows(theme, false);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(LIGHT_BACKGROUND, background(Screens.open(GetStart2.class)));
 
         theme = Screens.open(ThemeSetupActivity.class);
         theme.darkThemeRadio.performClick();
@@ -47,6 +51,17 @@ public class ThemeScreenTest {
         theme = Screens.open(ThemeSetupActivity.class);
         theme.lightThemeRadio.performClick();
         assertShows(theme, false);
+    }
+
+    @Test
+    public void theStoredChoiceAppliesAtTheNextStart() {
+        Screens.open(ThemeSetupActivity.class).darkThemeRadio.performClick();
+        // A new process starts with the system's night mode, then the app starts.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        ((MyApplication) RuntimeEnvironment.getApplication()).onCreate();
+
+        assertEquals(DARK_BACKGROUND, background(Screens.open(GetStart2.class)));
+        assertShows(Screens.open(ThemeSetupActivity.class), true);
     }
 
     @Test
@@ -67,6 +82,11 @@ public class ThemeScreenTest {
         theme.findViewById(R.id.nextActionMainHome).performClick();
         assertNull(Screens.nextStarted());
         assertTrue(theme.isFinishing());
+    }
+
+    private static int background(Activity screen) {
+        View root = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        return ((ColorDrawable) root.getBackground()).getColor();
     }
 
     private static void assertShows(ThemeSetupActivity theme, boolean dark) {
