@@ -157,10 +157,12 @@ public class SdkSettingNotificationActivity extends BaseActivity {
     public final void refreshSwitches() {
         // Failures such as a missing view are logged and swallowed, so the screen still opens.
         try {
-            this.viewLockNotSupport.setVisibility(View.VISIBLE);
-            this.llayoutNetwork.setAlpha(0.5f);
-            this.imvNotify.setAlpha(0.5f);
-            this.switchArlamPermission.setChecked(false);
+            // Locked until notifications are allowed.
+            boolean allowed = AppLog.isNotificationEnabled(this);
+            this.viewLockNotSupport.setVisibility(allowed ? View.GONE : View.VISIBLE);
+            this.llayoutNetwork.setAlpha(allowed ? 1f : 0.5f);
+            this.imvNotify.setAlpha(allowed ? 1f : 0.5f);
+            this.switchArlamPermission.setChecked(allowed);
         } catch (Exception ex) {
             AppLog.log("Error: " + ex.getMessage());
         }

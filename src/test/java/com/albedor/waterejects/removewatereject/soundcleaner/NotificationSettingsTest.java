@@ -1,7 +1,9 @@
 package com.albedor.waterejects.removewatereject.soundcleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -15,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -55,12 +59,23 @@ public class NotificationSettingsTest {
     }
 
     @Test
-    public void reminderTimeShowsTheStoredTimeAndAPickedTimeIsStored() {
+    public void allowingNotificationsUnlocksTheReminderTimeAndSwitch() {
         prefs().edit().putLong("time_notification", today(7, 45)).commit();
         SdkSettingNotificationActivity screen = Screens.open(SdkSettingNotificationActivity.class);
         assertEquals("07:45", screen.timeText.getText().toString());
+        // Locked: a tap on the time row only asks for the permission.
+        Screens.tap(screen.findViewById(R.id.btn_reminder_time));
+        assertEquals("Please allow notification permission first!", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
 
-        screen.findViewById(R.id.btn_reminder_time).performClick();
+        Screens.tap(screen.findViewById(R.id.btn_allow_permission));
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(124, request.requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        screen.onRequestPermissionsResult(124, request.requestedPermissions, new int[]{0});
+        assertTrue(screen.switchArlamPermission.isChecked());
+
+        Screens.tap(screen.findViewById(R.id.btn_reminder_time));
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(21, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -68,6 +83,8 @@ public class NotificationSettingsTest {
         assertEquals("21:05", screen.timeText.getText().toString());
         assertEquals(today(21, 5), prefs().getLong("time_notification", 0));
         assertEquals(today(21, 5), m4_2.c());
+        Screens.tap(screen.switchArlamTime);
+        assertTrue(prefs().getBoolean("show_reminder", false));
     }
 
     @Test
