@@ -1,8 +1,7 @@
+// Stand-in for the circular dial library's change listener (not served): told the dial's new
+// progress.
 package events;
 
-/**
- * Stand-in for the circular dial library's change listener: told the dial's new progress.
- */
 public interface EventListener {
     void onSliderChanged(float value);
 }

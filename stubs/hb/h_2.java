@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config (not served): reads parameters from the activated values,
-// then the defaults, and tells the registered listeners which values were read.
+// Stand-in for Firebase Remote Config (not served): holds the activated and default values, the
+// registered listeners and the executor they are told on; the app reads them itself.
 package hb;
 
 import java.util.HashSet;

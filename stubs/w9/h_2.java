@@ -1,19 +1,6 @@
-// Stand-in for Material's snackbar manager callback (obfuscated, not served): lets the queue show
-// or dismiss one bar.
+// Stand-in for Material's snackbar manager callback (obfuscated, not served): the bar's handle in
+// the queue.
 package w9;
 
 public final class h_2 {
-    public final o_2 bar;
-
-    public h_2(o_2 bar) {
-        this.bar = bar;
-    }
-
-    public void show() {
-        this.bar.showView();
-    }
-
-    public void dismiss(int event) {
-        this.bar.hideView();
-    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Material's snackbar action click (obfuscated, not served): runs the listener, then
-// dismisses the bar (event 1, action).
+// Stand-in for Material's snackbar action click (obfuscated, not served): runs the listener.
 package w9;
 
 import android.view.View;
@@ -16,6 +15,5 @@ public final class m_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.listener.onClick(view);
-        q_2.b().dismiss(this.bar.t, 1);
     }
 }

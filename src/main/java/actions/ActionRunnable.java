@@ -8,7 +8,6 @@ import com.brivoro.SelectModeActivity;
 import com.brivoro.TipsActivity;
 
 import ads.AdLoadListener;
-import ads.AdShowListener;
 import app.cleaner.handlers.MainScreenClickHandler;
 import app.cleaner.handlers.SelectModeClickHandler;
 import app.core.ActionHandler;
@@ -19,7 +18,7 @@ import helpers.AdLoadCallback;
  * 14 open the mode picker, the manual cleaner and the tips from the hub; 15 opens the gold cleaner
  * from the mode picker.
  */
-public final class ActionRunnable implements Runnable, AdLoadListener, AdShowListener, AdLoadCallback {
+public final class ActionRunnable implements Runnable, AdLoadListener, AdLoadCallback {
     public final int kind;
     public final Object target;
 
@@ -66,14 +65,6 @@ public final class ActionRunnable implements Runnable, AdLoadListener, AdShowLis
     @Override
     public void onNavigate(String reason) {
         run();
-    }
-
-    @Override
-    public void onAdShown() {
-    }
-
-    @Override
-    public void onAdDismissed() {
     }
 
     @Override

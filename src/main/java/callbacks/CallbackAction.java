@@ -8,7 +8,6 @@ import com.brivoro.TestSoundAndMicActivity;
 import com.selnolix.ManualClenaingV2;
 
 import ads.AdLoadListener;
-import ads.AdShowListener;
 import app.cleaner.handlers.GetStartClickHandler;
 import app.cleaner.handlers.MainScreenClickHandler;
 import app.cleaner.handlers.SelectModeClickHandler;
@@ -17,7 +16,7 @@ import app.cleaner.handlers.SelectModeClickHandler;
  * Where to go once an ad step is over. Kind 15 opens the hub from home; 16 the basic cleaner and
  * 17 the speaker test from the hub; 18 the normal cleaner from the mode picker.
  */
-public final class CallbackAction implements AdLoadListener, AdShowListener {
+public final class CallbackAction implements AdLoadListener {
     public final int kind;
     public final Object target;
 
@@ -60,13 +59,5 @@ public final class CallbackAction implements AdLoadListener, AdShowListener {
     @Override
     public void onNavigate(String reason) {
         onNextAction();
-    }
-
-    @Override
-    public void onAdShown() {
-    }
-
-    @Override
-    public void onAdDismissed() {
     }
 }

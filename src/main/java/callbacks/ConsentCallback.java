@@ -9,7 +9,6 @@ import com.google.android.ump.FormError;
 import analytics.AnalyticsTracker;
 import app.core.AppLog;
 import app.listeners.SplashLoadListener;
-import consent.ConsentListener;
 import utils.AdsInitListener;
 
 /**
@@ -18,7 +17,7 @@ import utils.AdsInitListener;
  * remote ad settings.
  */
 public final class ConsentCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener,
-        ConsentForm.OnConsentFormDismissedListener, ConsentListener {
+        ConsentForm.OnConsentFormDismissedListener {
     public final int kind;
     public final Object target;
 

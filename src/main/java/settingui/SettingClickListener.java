@@ -1,7 +1,6 @@
 package settingui;
 
 import android.app.TimePickerDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -80,12 +79,7 @@ public final class SettingClickListener implements View.OnClickListener {
         }
         Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            // Some builds lack that page; the app's details page still reaches the same switch.
-            activity.permissionHelper.openAppSettings();
-        }
+        activity.startActivity(intent);
     }
 
     /**

@@ -90,13 +90,6 @@ public final class SoundTestAdapter extends RecyclerView.Adapter<SoundTestAdapte
             return;
         }
         MediaPlayer player = MediaPlayer.create(context, items.get(position).rawRes);
-        if (player == null) {
-            // The sound could not be opened: nothing plays and no row is shown as playing.
-            AppLog.log("SoundTestAdapter -> cannot play row " + position);
-            selectedPosition = -1;
-            notifyDataSetChanged();
-            return;
-        }
         mediaPlayer = player;
         player.setOnCompletionListener(this::onCompletion);
         player.start();

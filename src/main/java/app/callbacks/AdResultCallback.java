@@ -6,12 +6,11 @@ import com.sdk.introsplash.intro.WelcomeActivity;
 import com.sdk.permission.RequestPermissionActivity;
 
 import ads.AdLoadListener;
-import ads.AdShowListener;
 
 /**
  * Kind 14: once the intro's ad step is over, the permission screen replaces the intro.
  */
-public final class AdResultCallback implements AdLoadListener, AdShowListener {
+public final class AdResultCallback implements AdLoadListener {
     public final int kind;
     public final Object target;
 
@@ -30,13 +29,5 @@ public final class AdResultCallback implements AdLoadListener, AdShowListener {
     @Override
     public void onNavigate(String reason) {
         onNextAction();
-    }
-
-    @Override
-    public void onAdShown() {
-    }
-
-    @Override
-    public void onAdDismissed() {
     }
 }

@@ -60,9 +60,6 @@ public final class IntroPagerAdapter extends PagerAdapter {
      * just stays empty.
      */
     public Bitmap loadAsset(String name) {
-        if (name == null) {
-            return null;
-        }
         try (InputStream in = activity.getAssets().open(name)) {
             return BitmapFactory.decodeStream(in);
         } catch (IOException e) {

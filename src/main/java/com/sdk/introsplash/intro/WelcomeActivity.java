@@ -165,7 +165,7 @@ public class WelcomeActivity extends BaseActivity {
                     PermissionState.getInstance(this, isFromActivity);
                 } else {
                     Class cls = PermissionState.homeActivity;
-                    // This is set before showWithCallback so the call below picks up the 1000
+                    // This is set before AdBannerLoader.load so the call below picks up the 1000
                     // value.
                     AdBannerLoader.delay = 1000;
                     AdBannerLoader.load(this, true, new AdResultCallback(14, this));
