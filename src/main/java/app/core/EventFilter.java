@@ -161,11 +161,11 @@ public final class EventFilter {
 				break;
 			}
 		}
-		// Any non-null excluded result sets the bit, whatever its value.
+		// A non-null excluded result sets the bit to its value.
 		final Boolean excluded = filterProcessor.excluded;
 		if (excluded != null) {
 			final boolean booleanValue = excluded;
-			excludedIds.set(filterId, true);
+			excludedIds.set(filterId, booleanValue);
 		}
 		final Boolean included = filterProcessor.included;
 		// Here the value is copied, so false clears a bit set earlier.

@@ -108,9 +108,14 @@ public class AutoCleanerActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
+        if (this.mediaPlayer != null) {
             this.mediaPlayer.stop();
             this.mediaPlayer.release();
+        }
+        // A run's thread may still stop the track just after the screen pauses, so the track is
+        // released only when the screen is closed, not when it is recreated.
+        if (isFinishing()) {
+            this.audioTrack.release();
         }
     }
 
@@ -149,6 +154,9 @@ public class AutoCleanerActivity extends BaseActivity {
             this.audioTrack.stop();
         }
         handler.post(new AutoCleanerTaskRunnable(this, 2));
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
         this.mediaPlayer = MediaPlayer.create(this, R.raw.testsound);
         final Dialog dialog = new Dialog((Context) this, 16973831);
         // 1 is FEATURE_NO_TITLE, which must be requested before setContentView.

@@ -117,9 +117,14 @@ public class AutoCleanerDiamondActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
+        if (this.mediaPlayer != null) {
             this.mediaPlayer.stop();
             this.mediaPlayer.release();
+        }
+        // A run's thread may still stop the track just after the screen pauses, so the track is
+        // released only when the screen is closed, not when it is recreated.
+        if (isFinishing()) {
+            this.audioTrack.release();
         }
     }
 
@@ -156,6 +161,9 @@ public class AutoCleanerDiamondActivity extends BaseActivity {
             this.audioTrack.stop();
         }
         mainHandler.post(new AutoCleanerDiamondTaskRunnable(this, 2));
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
         this.mediaPlayer = MediaPlayer.create(this, R.raw.testsound);
         final Dialog dialog = new Dialog((Context) this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // FEATURE_NO_TITLE (1) has to be requested before setContentView.

@@ -108,9 +108,14 @@ public class AutoCleanerGoldActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
+        if (this.mediaPlayer != null) {
             this.mediaPlayer.stop();
             this.mediaPlayer.release();
+        }
+        // A run's thread may still stop the track just after the screen pauses, so the track is
+        // released only when the screen is closed, not when it is recreated.
+        if (isFinishing()) {
+            this.audioTrack.release();
         }
     }
 
@@ -154,6 +159,9 @@ public class AutoCleanerGoldActivity extends BaseActivity {
         }
         uiHandler.post(new AutoCleanerGoldTaskRunnable(this, 2));
         this.rippleBackground.stopRippleAnimation();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
         // MediaPlayer.create returns null if the resource can't be prepared, and onDestroy checks
         // for null.
         this.mediaPlayer = MediaPlayer.create(this, R.raw.testsound);

@@ -86,7 +86,7 @@ public class ManualCleanerActivity extends BaseActivity {
         try {
             stopPlaying();
             MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            if (mediaPlayer2 != null && mediaPlayer2.isPlaying()) {
+            if (mediaPlayer2 != null) {
                 this.mediaPlayer.stop();
                 this.mediaPlayer.release();
             }
@@ -102,6 +102,9 @@ public class ManualCleanerActivity extends BaseActivity {
     }
 
     public final void showDoneDialog() {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
         this.mediaPlayer = MediaPlayer.create(this, R.raw.testsound);
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
@@ -166,7 +169,6 @@ public class ManualCleanerActivity extends BaseActivity {
 
     public final void stopPlaying() {
         try {
-            initAudioTrack();
             this.rippleBackground.stopRippleAnimation();
             this.playing = false;
             if (this.audioTrack != null) {

@@ -71,6 +71,12 @@ public class TestSoundAndMicActivity extends BaseActivity {
         testItems.add(new TestItem(getString(R.string.sound_quality_test), getString(R.string.test_4_description), getString(R.string.medium_pitch), MP6.getDuration(), R.raw.sound_quality_test));
         testItems.add(new TestItem(getString(R.string.frequency_range_test), getString(R.string.test_5_description), getString(R.string.medium_pitch), MP3.getDuration(), R.raw.frequency_range_test));
         testItems.add(new TestItem(getString(R.string.channel_levels), getString(R.string.test_6_description), getString(R.string.medium_pitch), MP2.getDuration(), R.raw.channel_levels));
+        MP1.release();
+        MP2.release();
+        MP3.release();
+        MP4.release();
+        MP5.release();
+        MP6.release();
         try {
             this.recordingList.setLayoutManager(new LinearLayoutManager(this));
             SoundTestAdapter soundTestAdapter = new SoundTestAdapter();

@@ -199,7 +199,7 @@ public class VibrationActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        if (mediaPlayer2 != null && mediaPlayer2.isPlaying()) {
+        if (mediaPlayer2 != null) {
             this.mediaPlayer.stop();
             this.mediaPlayer.release();
         }
@@ -217,6 +217,9 @@ public class VibrationActivity extends BaseActivity {
     }
 
     public final void showAutoDoneDialog() {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
         this.mediaPlayer = MediaPlayer.create(this,
                 com.albedor.waterejects.removewatereject.soundcleaner.R.raw.testsound);
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);

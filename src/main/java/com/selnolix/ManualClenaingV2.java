@@ -159,6 +159,7 @@ public class ManualClenaingV2 extends BaseActivity {
     public final void onDestroy() {
         // Stops ToneService so the tone does not outlive this screen.
         stopService(new Intent(this, ToneService.class));
+        mp.release();
         super.onDestroy();
     }
 

@@ -82,6 +82,7 @@ public final class AutoCleanerDiamondTaskRunnable implements Runnable {
             }
 
             activity.audioTrack.stop();
+            vibrateTrack.release();
             // Completion runs on the main thread, after the track is stopped.
             AutoCleanerDiamondActivity.mainHandler.post(new AutoCleanerDiamondTaskRunnable(activity, 3));
             break;

@@ -77,6 +77,7 @@ public final class AutoCleanerGoldTaskRunnable implements Runnable {
             }
 
             activity.audioTrack.stop();
+            vibrateTrack.release();
             // Completion is posted to the UI thread after the track stops.
             activity.uiHandler.post(new AutoCleanerGoldTaskRunnable(activity, 3));
             break;

@@ -2,32 +2,41 @@ package com.albedor.waterejects.removewatereject.soundcleaner;
 
 import android.media.AudioFormat;
 import android.media.AudioTrack;
+import android.media.MediaPlayer;
 import android.os.Looper;
 
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /**
  * Hears what the app writes to its AudioTracks (PcmAudioTrack, set in robolectric.properties,
  * passes them on): the first two seconds of samples since the start or clear(), the number of
- * writes and the threads that wrote.
+ * writes, the threads that wrote and the tracks written to. It also keeps the media players made.
  */
 final class AudioProbe implements ShadowAudioTrack.OnAudioDataWrittenListener {
     private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     private final Set<Thread> writers = new HashSet<>();
+    private final Set<AudioTrack> tracks = new HashSet<>();
+    private final List<MediaPlayer> players = new ArrayList<>();
     private int writes;
 
     AudioProbe() {
         ShadowAudioTrack.addAudioDataListener(this);
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
     @Override
     public synchronized void onAudioDataWritten(AudioTrack track, byte[] data, AudioFormat format) {
         writers.add(Thread.currentThread());
+        tracks.add(track);
         writes++;
         if (bytes.size() < 4 * 44100) {
             bytes.write(data, 0, data.length);
@@ -44,6 +53,20 @@ final class AudioProbe implements ShadowAudioTrack.OnAudioDataWrittenListener {
 
     synchronized boolean writtenOnMainThread() {
         return writers.contains(Looper.getMainLooper().getThread());
+    }
+
+    /** Throws unless every track written to and every player made so far is released. */
+    synchronized void assertReleased() {
+        for (AudioTrack track : tracks) {
+            if (track.getState() != AudioTrack.STATE_UNINITIALIZED) {
+                throw new AssertionError("a track is not released");
+            }
+        }
+        for (MediaPlayer player : players) {
+            if (Shadow.<ShadowMediaPlayer>extract(player).getState() != ShadowMediaPlayer.State.END) {
+                throw new AssertionError("a media player is not released");
+            }
+        }
     }
 
     synchronized void clear() {
@@ -91,6 +114,7 @@ final class AudioProbe implements ShadowAudioTrack.OnAudioDataWrittenListener {
 
     void close() throws InterruptedException {
         ShadowAudioTrack.removeAudioDataListener(this);
+        ShadowMediaPlayer.setCreateListener(null);
         joinWriters();
     }
 }

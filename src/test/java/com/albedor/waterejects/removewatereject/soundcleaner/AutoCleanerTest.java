@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,7 @@ public class AutoCleanerTest {
     public void setUp() {
         AutoCleanerDiamondActivity.playing = false;
         audio = new AudioProbe();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class));
     }
 
@@ -76,9 +78,19 @@ public class AutoCleanerTest {
         assertTrue(picker.isFinishing());
     }
 
+    /** Closes the screen, once its run has ended, and checks that its sound is released. */
+    private void closeReleasesTheSound(ActivityController<?> controller) throws InterruptedException {
+        assertTrue(controller.get().isFinishing());
+        audio.joinWriters();
+        controller.pause().stop().destroy();
+        audio.assertReleased();
+    }
+
     @Test
     public void normalPlaysItsSineRisesAndStopsToTheDoneDialogThatRestarts() throws Exception {
-        AutoCleanerActivity screen = Screens.open(AutoCleanerActivity.class);
+        ActivityController<AutoCleanerActivity> controller =
+                Robolectric.buildActivity(AutoCleanerActivity.class).setup();
+        AutoCleanerActivity screen = controller.get();
         screen.playButton.performClick();
         AudioProbe.await(() -> percent(screen.progressText) >= 2);
         assertEquals("Speaker cleaning in progress...", screen.startText.getText().toString());
@@ -105,12 +117,14 @@ public class AutoCleanerTest {
         assertFalse(screen.playing);
         assertFalse(screen.isFinishing());
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, BACK);
-        assertTrue(screen.isFinishing());
+        closeReleasesTheSound(controller);
     }
 
     @Test
     public void goldPlaysItsSquareWaveAndVibratesUntilBackStopsIt() throws Exception {
-        AutoCleanerGoldActivity screen = Screens.open(AutoCleanerGoldActivity.class);
+        ActivityController<AutoCleanerGoldActivity> controller =
+                Robolectric.buildActivity(AutoCleanerGoldActivity.class).setup();
+        AutoCleanerGoldActivity screen = controller.get();
         screen.playButton.performClick();
         AudioProbe.await(() -> percent(screen.progressText) >= 2);
         assertEquals(1002, audio.frequency(44100), 10);
@@ -118,9 +132,11 @@ public class AutoCleanerTest {
         assertEquals(15000, vibrator.getMilliseconds());
 
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, BACK);
-        shownDialog();
+        Dialog done = shownDialog();
         assertFalse(vibrator.isVibrating());
         assertFalse(screen.isFinishing());
+        done.findViewById(R.id.done).performClick();
+        closeReleasesTheSound(controller);
     }
 
     @Test
@@ -139,11 +155,14 @@ public class AutoCleanerTest {
         assertTrue(vibrator.isVibrating());
 
         controller.pause();
-        shownDialog();
+        Dialog done = shownDialog();
         Screens.idle();
         assertFalse(AutoCleanerDiamondActivity.playing);
         assertFalse(vibrator.isVibrating());
         Screens.idleFor(3000);
         assertFalse(vibrator.isVibrating());
+        controller.resume();
+        done.findViewById(R.id.done).performClick();
+        closeReleasesTheSound(controller);
     }
 }

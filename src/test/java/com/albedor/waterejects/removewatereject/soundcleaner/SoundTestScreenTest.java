@@ -61,8 +61,12 @@ public class SoundTestScreenTest {
     }
 
     @Test
-    public void listShowsSixSoundsWithTheirLengths() {
+    public void listShowsSixSoundsWithTheirLengths() throws InterruptedException {
+        AudioProbe sound = new AudioProbe();
         TestSoundAndMicActivity screen = Screens.open(TestSoundAndMicActivity.class);
+        // The players that only read the lengths are released at once.
+        sound.assertReleased();
+        sound.close();
 
         assertEquals(6, screen.recordingList.getAdapter().getItemCount());
         for (int i = 0; i < 6; i++) {

@@ -32,6 +32,10 @@ public class TipsScreenTest {
             assertEquals(counts[i], list.getAdapter().getItemCount());
             TextView heading = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_tip_heading);
             assertEquals(screen.getString(firstHeadings[i]), heading.getText().toString());
+            if (i == 0) {
+                TextView sub = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_tip_sub_heading);
+                assertEquals(screen.getString(R.string.speaker_tip_two_sub_heading), sub.getText().toString());
+            }
         }
 
         screen.findViewById(R.id.back).performClick();

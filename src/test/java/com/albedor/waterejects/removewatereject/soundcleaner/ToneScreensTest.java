@@ -43,7 +43,10 @@ public class ToneScreensTest {
 
     @Test
     public void manualPlaysTheDialFrequencyUntilStopped() throws Exception {
-        ManualCleanerActivity screen = Screens.open(ManualCleanerActivity.class);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<ManualCleanerActivity> controller =
+                Robolectric.buildActivity(ManualCleanerActivity.class).setup();
+        ManualCleanerActivity screen = controller.get();
         assertEquals("440Hz", text(screen, R.id.txtFrequency));
         // The arc runs clockwise from 125 to 55 degrees; its top (270) is the middle, 1100 Hz.
         Screens.turnDial(screen.findViewById(R.id.mCircularSeekBar), 270);
@@ -59,6 +62,15 @@ public class ToneScreensTest {
         assertFalse(screen.playing);
         assertEquals("Start", text(screen, R.id.txtAction));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // A second run and stop, then done closes the screen and nothing is left sounding.
+        screen.findViewById(R.id.btnPlayManual).performClick();
+        screen.findViewById(R.id.btnPlayManual).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.done).performClick();
+        assertTrue(screen.isFinishing());
+        audio.joinWriters();
+        controller.pause().stop().destroy();
+        audio.assertReleased();
     }
 
     @Test

@@ -17,9 +17,12 @@ import com.brivoro.VibrationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
@@ -65,8 +68,14 @@ public class VibrationModeTest {
     }
 
     @Test
-    public void startWhileRunningStopsToTheDoneDialogWhoseRestartRunsAgain() {
-        VibrationActivity screen = start(R.id.strongVibration);
+    public void startWhileRunningStopsToTheDoneDialogWhoseRestartRunsAgain() throws InterruptedException {
+        AudioProbe sound = new AudioProbe();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<VibrationActivity> controller = Robolectric.buildActivity(VibrationActivity.class).setup();
+        VibrationActivity screen = controller.get();
+        screen.findViewById(R.id.strongVibration).performClick();
+        screen.findViewById(R.id.ic_start).performClick();
+        Screens.idle();
         screen.findViewById(R.id.normalVibration).performClick();
         assertEquals("Service is running!", ShadowToast.getTextOfLatestToast());
 
@@ -85,5 +94,13 @@ public class VibrationModeTest {
         assertFalse(done.isShowing());
         assertEquals("2 %", percent(screen));
         assertTrue(vibrator.isVibrating());
+
+        // A second stop, then done closes the screen and its test sounds are released.
+        screen.findViewById(R.id.ic_start).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.done).performClick();
+        assertTrue(screen.isFinishing());
+        controller.pause().stop().destroy();
+        sound.assertReleased();
+        sound.close();
     }
 }
