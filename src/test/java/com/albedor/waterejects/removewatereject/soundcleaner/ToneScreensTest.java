@@ -17,6 +17,7 @@ import com.brivoro.ManualCleanerActivity;
 import com.selnolix.ManualClenaingV2;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import tone.ToneService;
 public class ToneScreensTest {
     private final AudioProbe audio = new AudioProbe();
 
+    @Before
+    public void setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
     @After
     public void tearDown() throws InterruptedException {
         audio.close();
@@ -43,7 +49,6 @@ public class ToneScreensTest {
 
     @Test
     public void manualPlaysTheDialFrequencyUntilStopped() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityController<ManualCleanerActivity> controller =
                 Robolectric.buildActivity(ManualCleanerActivity.class).setup();
         ManualCleanerActivity screen = controller.get();
@@ -75,7 +80,6 @@ public class ToneScreensTest {
 
     @Test
     public void basicPlaysTheDialFrequencyKeepsItAndGoesToTheServiceWhileAway() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<ManualClenaingV2> controller = Robolectric.buildActivity(ManualClenaingV2.class).setup();
         ManualClenaingV2 screen = controller.get();

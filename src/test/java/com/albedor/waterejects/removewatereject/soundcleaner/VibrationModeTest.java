@@ -35,17 +35,17 @@ public class VibrationModeTest {
         return ((TextView) screen.findViewById(R.id.txt_increment)).getText().toString();
     }
 
-    private VibrationActivity start(int mode) {
-        VibrationActivity screen = Screens.open(VibrationActivity.class);
-        screen.findViewById(mode).performClick();
-        screen.findViewById(R.id.ic_start).performClick();
+    private ActivityController<VibrationActivity> start(int mode) {
+        ActivityController<VibrationActivity> controller = Robolectric.buildActivity(VibrationActivity.class).setup();
+        controller.get().findViewById(mode).performClick();
+        controller.get().findViewById(R.id.ic_start).performClick();
         Screens.idle();
-        return screen;
+        return controller;
     }
 
     /** Runs a mode through its 40 s and checks its steps, pulse and the way back to the hub. */
     private void runsToTheHub(int mode, long tickMs, String firstTicks, long pulseMs, long hubDelayMs) {
-        VibrationActivity screen = start(mode);
+        VibrationActivity screen = start(mode).get();
         assertEquals(pulseMs, vibrator.getMilliseconds());
         assertTrue(vibrator.isVibrating());
         Screens.idleFor(tickMs);
@@ -71,11 +71,8 @@ public class VibrationModeTest {
     public void startWhileRunningStopsToTheDoneDialogWhoseRestartRunsAgain() throws InterruptedException {
         AudioProbe sound = new AudioProbe();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ActivityController<VibrationActivity> controller = Robolectric.buildActivity(VibrationActivity.class).setup();
+        ActivityController<VibrationActivity> controller = start(R.id.strongVibration);
         VibrationActivity screen = controller.get();
-        screen.findViewById(R.id.strongVibration).performClick();
-        screen.findViewById(R.id.ic_start).performClick();
-        Screens.idle();
         screen.findViewById(R.id.normalVibration).performClick();
         assertEquals("Service is running!", ShadowToast.getTextOfLatestToast());
 
