@@ -4,6 +4,9 @@ package gb;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import hb.c_2;
 import hb.d_2;
 
@@ -34,13 +37,13 @@ public final class b_2 {
     /**
      * Activates the fetched values; the task's result is true when they were new.
      */
-    public q8.h_2 fetchAndActivate() {
+    public Task<Boolean> fetchAndActivate() {
         d_2 values = fetched.c();
         if (values == null) {
-            return q8.h_2.forException(new Exception("Fetch failed: no config server"));
+            return Tasks.forException(new Exception("Fetch failed: no config server"));
         }
         boolean changed = h.c.c() != values;
         h.c.d(values);
-        return q8.h_2.forResult(changed);
+        return Tasks.forResult(changed);
     }
 }

@@ -1,26 +1,22 @@
 package app.compat;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
-
-import components.ComponentContext;
-
-import com.google.android.gms.internal.measurement.e4_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Passes an Intent through unchanged and wraps the returned result code and data.
  */
-public final class IntentResultContract extends e4_2 {
+public final class IntentResultContract extends ActivityResultContract<Intent, ActivityResult> {
     @Override
-    public final Intent n(ComponentContext context, Object input) {
-        // A non-Intent input throws ClassCastException here.
-        Intent intent = (Intent) input;
-        return intent;
+    public final Intent createIntent(Context context, Intent input) {
+        return input;
     }
 
     @Override
-    public final Object D(int resultCode, Intent intent) {
+    public final ActivityResult parseResult(int resultCode, Intent intent) {
         return new ActivityResult(resultCode, intent);
     }
 }

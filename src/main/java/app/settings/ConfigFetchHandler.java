@@ -9,6 +9,8 @@ import android.widget.Toast;
 
 import c3.n_2;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.albedor.waterejects.removewatereject.soundcleaner.SplashActivity;
 
 import gb.b_2;
@@ -31,12 +33,9 @@ import org.json.JSONObject;
 
 import app.core.AppLog;
 
-import q8.c_2;
-import q8.h_2;
-
 import config.AppConfig;
 
-public final class ConfigFetchHandler implements c_2 {
+public final class ConfigFetchHandler implements OnCompleteListener<Boolean> {
     public final Object holder;
     public final Object listener;
 
@@ -49,9 +48,9 @@ public final class ConfigFetchHandler implements c_2 {
     }
 
     @Override
-    public final void i(h_2 task) {
-        if (task.j()) {
-            ((Boolean) task.h()).booleanValue();
+    public final void onComplete(Task<Boolean> task) {
+        if (task.isSuccessful()) {
+            task.getResult();
             AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((ConfigFetchHandler) this.holder).apiClient;
             Context context = (Context) ((ConfigFetchHandler) this.holder).holder;
             SplashLoadListener splashLoadListener = (SplashLoadListener) ((ConfigFetchHandler) this.holder).listener;
