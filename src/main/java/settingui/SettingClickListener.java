@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
-import com.google.android.gms.internal.measurement.m4_2;
+import com.sdk.notification.PreferencesUtils;
 import com.sdk.notification.SdkSettingNotificationActivity;
 
 import java.text.SimpleDateFormat;
@@ -40,9 +40,9 @@ public final class SettingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0: {
-                SharedPreferences prefs = m4_2.b;
+                SharedPreferences prefs = PreferencesUtils.prefs;
                 if (prefs != null) {
-                    prefs.edit().putBoolean(m4_2.KEY_SHOW_REMINDER, activity.switchArlamTime.isChecked()).commit();
+                    prefs.edit().putBoolean(PreferencesUtils.KEY_SHOW_REMINDER, activity.switchArlamTime.isChecked()).commit();
                 }
                 break;
             }
@@ -88,7 +88,7 @@ public final class SettingClickListener implements View.OnClickListener {
      */
     public void showTimePicker() {
         Calendar start = Calendar.getInstance();
-        long stored = m4_2.c();
+        long stored = PreferencesUtils.getTimeNotification();
         if (stored != 0) {
             start.setTimeInMillis(stored);
         }
@@ -106,9 +106,9 @@ public final class SettingClickListener implements View.OnClickListener {
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        SharedPreferences prefs = m4_2.b;
+        SharedPreferences prefs = PreferencesUtils.prefs;
         if (prefs != null) {
-            prefs.edit().putLong(m4_2.KEY_TIME, calendar.getTimeInMillis()).commit();
+            prefs.edit().putLong(PreferencesUtils.KEY_TIME, calendar.getTimeInMillis()).commit();
         }
         activity.timeText.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(calendar.getTime()));
     }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.android.gms.internal.measurement.m4_2;
 import com.albedor.waterejects.removewatereject.soundcleaner.R;
 
 import java.text.SimpleDateFormat;
@@ -68,18 +67,18 @@ public class SdkSettingNotificationActivity extends BaseActivity {
         }
 
         // init shared preferences
-        m4_2.b = activity.getSharedPreferences("PreferencesUtils_" + 1, DEFAULT_FLAG);
+        PreferencesUtils.prefs = activity.getSharedPreferences("PreferencesUtils_" + 1, DEFAULT_FLAG);
 
         //  set banner
         FrameLayout placeHolder = findViewById(R.id.fl_adplaceholder);
         AdBannerLoader.loadNativeAd(this, placeHolder, false);
         // A result of 0 makes the current time the displayed and stored value. Otherwise the
         // result is used as epoch milliseconds.
-        if (m4_2.c() == 0) {
+        if (PreferencesUtils.getTimeNotification() == 0) {
             this.timeText.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date()));
             long currentTime = Calendar.getInstance().getTimeInMillis();
 
-            SharedPreferences pref = m4_2.b;
+            SharedPreferences pref = PreferencesUtils.prefs;
             if (pref != null) {
                 SharedPreferences.Editor editor = pref.edit();
                 // commit() writes synchronously, so the stored time is on disk before the rest of
@@ -89,12 +88,12 @@ public class SdkSettingNotificationActivity extends BaseActivity {
             }
         } else {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(m4_2.c());
+            calendar.setTimeInMillis(PreferencesUtils.getTimeNotification());
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
             timeText.setText(simpleDateFormat.format(calendar.getTime()));
         }
 
-        SharedPreferences pref = m4_2.b;
+        SharedPreferences pref = PreferencesUtils.prefs;
         if (pref != null) {
             SharedPreferences.Editor editor = pref.edit();
             // Runs on every creation of this screen, whichever branch ran above.

@@ -10,7 +10,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 import com.brivoro.GetStart2;
-import com.google.android.gms.internal.measurement.m4_2;
+import com.sdk.notification.PreferencesUtils;
 import com.sdk.notification.SdkSettingNotificationActivity;
 
 import org.junit.Test;
@@ -82,7 +82,7 @@ public class NotificationSettingsTest {
 
         assertEquals("21:05", screen.timeText.getText().toString());
         assertEquals(today(21, 5), prefs().getLong("time_notification", 0));
-        assertEquals(today(21, 5), m4_2.c());
+        assertEquals(today(21, 5), PreferencesUtils.getTimeNotification());
         Screens.tap(screen.switchArlamTime);
         assertTrue(prefs().getBoolean("show_reminder", false));
     }

@@ -1,28 +1,27 @@
-package com.google.android.gms.internal.measurement;
+package com.sdk.notification;
 
 import android.content.SharedPreferences;
 
 /**
- * Preferences of the notification settings screen (kept under this package name by the app):
- * the screen sets {@link #b} in onCreate, and the reminder time is read back through {@link #c()}.
+ * Preferences of the notification settings screen: the screen sets {@link #prefs} in onCreate,
+ * and the reminder time is read back through {@link #getTimeNotification()}.
  */
-public final class m4_2 {
+public final class PreferencesUtils {
     public static final String KEY_TIME = "time_notification";
     public static final String KEY_SHOW_REMINDER = "show_reminder";
 
     /**
      * The screen's preferences, or null before the screen has opened.
      */
-    public static SharedPreferences b;
+    public static SharedPreferences prefs;
 
-    private m4_2() {
+    private PreferencesUtils() {
     }
 
     /**
      * The stored reminder time in epoch milliseconds, or 0 when none is stored.
      */
-    public static long c() {
-        SharedPreferences prefs = b;
+    public static long getTimeNotification() {
         if (prefs == null) {
             return 0;
         }
