@@ -15,9 +15,6 @@ public final class AppConfig {
      */
     public static final int defaultOpenAdsMode = 0;
     public static final String prefsName = AdSettings.PREFS_NAME;
-    public static int state = 0;
-    public static int status = 0;
-    public static int appActive = 0;
 
     private AppConfig() {
     }

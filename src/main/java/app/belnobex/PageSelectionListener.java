@@ -6,8 +6,6 @@ import com.albedor.waterejects.removewatereject.soundcleaner.R;
 
 import base.BaseActivity;
 
-import items.SectionItem;
-
 import navigation.AdUnitNavigator;
 
 import app.intro.PermissionState;
@@ -44,11 +42,10 @@ public final class PageSelectionListener implements PageChangeListener {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) obj;
                 // The page index must be within c0.items; the selected section's config is opened.
-                AdUnitNavigator.open(new AdUnitSelectionHandler(((SectionItem) homeActivity.c0.items.get(i)).config), homeActivity);
+                AdUnitNavigator.open(new AdUnitSelectionHandler(homeActivity.c0.items.get(i).config), homeActivity);
                 return;
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) obj;
-                int defaultPosition = WelcomeActivity.DEFAULT_POSITION;
                 welcomeActivity.updateDots(i);
                 // On the last intro page the button reads "get started" and skip is GONE (8). With
                 // no pages, size minus one is -1, so no index matches.

@@ -143,7 +143,6 @@ public final class ClickRouter implements View.OnClickListener {
             if (!languageActivity.launchValue.equalsIgnoreCase("-1")) {
                Intent result = new Intent();
                result.putExtra("result", "OK");
-               int position = LanguageStartActivity.DEFAULT_POSITION;
                languageActivity.setResult(1002, result);
                languageActivity.finish();
             } else {
@@ -162,7 +161,6 @@ public final class ClickRouter implements View.OnClickListener {
          break;
       case 13:
          TestSoundAndMicActivity testActivity = (TestSoundAndMicActivity)source;
-         int companion = TestSoundAndMicActivity.defaultMode;
          testActivity.stopAndExit();
          break;
       // Every other action, including 1 and 3, treats the target as a TipsActivity.

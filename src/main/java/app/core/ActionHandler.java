@@ -187,7 +187,6 @@ public final class ActionHandler implements RequestCallback, EventCallback, Cont
             }
             case 19: {
                 final SplashActivity activity = ((SplashLoadListener)this.target).activity;
-                final int code = SplashActivity.resultCode;
                 activity.loadMain();
                 return;
             }

@@ -1,7 +1,6 @@
 package app.core;
 
 import android.os.Handler;
-import clock.WallClock;
 import work.DelayedRunnable;
 
 /**
@@ -32,7 +31,7 @@ public abstract class DelayedTask {
         cancel();
         if (delay >= 0) {
             ServiceProvider appContext = this.appContext;
-            ((WallClock) appContext.clock()).getClass();
+            appContext.clock().getClass();
             // This records the wall-clock time of posting, not the time the task will run.
             scheduledAt = System.currentTimeMillis();
             // postDelayed returns false if the looper is exiting. The failure is logged, but

@@ -12,7 +12,6 @@ import databinding.VibrationScreenBinding;
 import app.callbacks.FetchContinuation;
 import app.cleaner.handlers.VibrationCountDownTimer;
 import app.compat2.ServiceHolder;
-import config.AppConfig;
 import app.fetch.FutureSource;
 import app.listeners.ResultListener;
 import app.power.WakeLockHolder;
@@ -184,9 +183,7 @@ public final class DispatchRunnable implements Runnable {
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 // loadMain runs whatever appLive holds. appLive only reaches the log.
                 boolean appLive = splashActivity.context.getSharedPreferences(AdSettings.PREFS_NAME, 0).getBoolean("AppLive", true);
-                int configState = AppConfig.state;
                 AppLog.log("AdsV3 Load getAppLive: " + appLive);
-                int resultCode = SplashActivity.resultCode;
                 splashActivity.loadMain();
                 return;
             case 14:

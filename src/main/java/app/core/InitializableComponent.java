@@ -8,7 +8,7 @@ public abstract class InitializableComponent extends BaseComponent {
 
     public InitializableComponent(MeasurementService measurementService) {
         super(measurementService);
-        ((MeasurementService) this.target).componentCount++;
+        this.target.componentCount++;
     }
 
     public final void checkInitialized() {
@@ -30,7 +30,7 @@ public abstract class InitializableComponent extends BaseComponent {
         if (canInitialize()) {
             return;
         }
-        ((MeasurementService) this.target).initCount.incrementAndGet();
+        this.target.initCount.incrementAndGet();
         this.initialized = true;
     }
 }

@@ -13,7 +13,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
-
 import com.google.android.gms.internal.ads.sp1;
 import com.google.android.gms.internal.ads.su0;
 import com.google.android.gms.internal.measurement.b_2;
@@ -470,7 +469,6 @@ public final class MultiTaskRunnable implements Runnable {
             AdBannerLoader.elapsed++;
             SplashActivity splashActivity = (SplashActivity) this.owner;
             Activity activity = (Activity) data;
-            int resultCode = SplashActivity.resultCode;
             float elapsedF = AdBannerLoader.elapsed;
             String prefsName = AppConfig.prefsName;
             SharedPreferences sharedPreferences = activity.getSharedPreferences(prefsName, 0);

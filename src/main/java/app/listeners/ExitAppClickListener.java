@@ -23,8 +23,6 @@ public final class ExitAppClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                // Reads the activity's static state; the value itself is not used.
-                int staticValue = ExitAppActivity.resultCode;
                 // Closes this activity and those below it with the same affinity, not just the
                 // current one.
                 activity.finishAffinity();

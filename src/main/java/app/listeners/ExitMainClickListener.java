@@ -22,8 +22,6 @@ public final class ExitMainClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                // Reads the activity's static state; the value itself is not used.
-                int staticValue = ExitMainaActivity.resultCode;
                 activity.finishAffinity();
                 break;
             }

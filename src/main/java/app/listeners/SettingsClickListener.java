@@ -82,7 +82,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 new AppHelper(activity.activity).showMoreApps();
                 break;
             default: {
-                int staticValue = SettingsApplicationActivity.resultCode;
                 activity.finish();
                 break;
             }

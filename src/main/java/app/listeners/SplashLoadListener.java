@@ -54,7 +54,6 @@ public final class SplashLoadListener implements AdLoadCallback {
     @Override
     public final void onOpenAdFailed() {
         AppLog.log("AdsV3 Admob Openads -> showAdIfAvailableAdmob -> onFailed");
-        int staticValue = SplashActivity.resultCode;
         // With no open ad, the splash screen goes straight on to the main screen.
         activity.loadMain();
     }

@@ -51,7 +51,6 @@ public final class ConfigFetchHandler implements OnCompleteListener<Boolean> {
     public final void onComplete(Task<Boolean> task) {
         if (task.isSuccessful()) {
             task.getResult();
-            AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((ConfigFetchHandler) this.holder).apiClient;
             Context context = (Context) ((ConfigFetchHandler) this.holder).holder;
             SplashLoadListener splashLoadListener = (SplashLoadListener) ((ConfigFetchHandler) this.holder).listener;
             b_2 configRepository = (b_2) this.listener;
@@ -90,7 +89,6 @@ public final class ConfigFetchHandler implements OnCompleteListener<Boolean> {
                     token = "";
                 }
             }
-            analyticsTracker.getClass();
             Log.e("callAPI request Ai", "token: " + token);
             // the token is a reversed Base64 string
             String dataString;
@@ -298,12 +296,9 @@ public final class ConfigFetchHandler implements OnCompleteListener<Boolean> {
                 firstOpenEditor.putBoolean("FistOpen", false);
                 firstOpenEditor.apply();
                 AnalyticsTracker.logEvent(context, "callAPI Api call done");
-                splashLoadListener.getClass();
                 AppLog.log("loadSDKdata onAdLoaded");
                 try {
                     SplashActivity splashActivity = splashLoadListener.activity;
-                    int resultCode = SplashActivity.resultCode;
-                    splashActivity.getClass();
                     new SplashAdsLoader(splashActivity).execute(new Void[0]);
                 } catch (Exception e) {
                     String error = e.toString();
@@ -326,7 +321,6 @@ public final class ConfigFetchHandler implements OnCompleteListener<Boolean> {
         } else {
             Toast.makeText((Context) ((ConfigFetchHandler) this.holder).holder, "onFailure", 0).show();
             AppLog.log("callAPI ->onFailure :  Fetch failed");
-            ((AnalyticsTracker) ((ConfigFetchHandler) this.holder).apiClient).getClass();
             ConfigFetchHandler configFetchHandler = (ConfigFetchHandler) this.holder;
             String str = "callAPI Api call error" + "Fetch failed";
             ((SplashLoadListener) configFetchHandler.listener).onSdkLoadFailed(str);

@@ -25,8 +25,6 @@ import app.settings.AdSettings;
 
 import listeners.DialogClickListener;
 
-import me.tankery.lib.circularseekbar.CircularSeekBar;
-
 import databinding.ActivityManualBinding;
 
 import ads.AdBannerLoader;
@@ -58,7 +56,7 @@ public class ManualCleanerActivity extends BaseActivity {
         // If inflation fails, onCreate returns with no content view and binding stays null.
         try{
             binding = ActivityManualBinding.inflate(getLayoutInflater());
-            setContentView((RelativeLayout) binding.root);
+            setContentView(binding.root);
         } catch (Exception ignored) {
             return;
         }
@@ -71,9 +69,9 @@ public class ManualCleanerActivity extends BaseActivity {
             this.backButton = (ImageView) findViewById(R.id.back);
             this.rippleBackground = (RippleBackground) findViewById(R.id.ripplebg);
             ((TextView) findViewById(R.id.title_txt)).setText(getString(R.string.str_manual));
-            ((RelativeLayout) binding.playButton).setOnClickListener(new ManualCleanerClickHandler(this, 0));
+            binding.playButton.setOnClickListener(new ManualCleanerClickHandler(this, 0));
             this.backButton.setOnClickListener(new ManualCleanerClickHandler(this, 1));
-            ((CircularSeekBar) this.binding.seekBar).setOnSeekBarChangeListener(new ActionHandler(23, this));
+            this.binding.seekBar.setOnSeekBarChangeListener(new ActionHandler(23, this));
             initAudioTrack();
         } catch (Exception ignored) {
 
@@ -143,11 +141,11 @@ public class ManualCleanerActivity extends BaseActivity {
 
     public final void setupSeekBar() {
         updateFrequencyText();
-        ((CircularSeekBar) this.binding.seekBar).setMax(2200.0f);
-        ((CircularSeekBar) this.binding.seekBar).setProgress((float) this.frequency);
-        ((CircularSeekBar) this.binding.seekBar).setNegativeEnabled(true);
-        ((CircularSeekBar) this.binding.seekBar).setStartAngle(125.0f);
-        ((CircularSeekBar) this.binding.seekBar).setEndAngle(55.0f);
+        this.binding.seekBar.setMax(2200.0f);
+        this.binding.seekBar.setProgress((float) this.frequency);
+        this.binding.seekBar.setNegativeEnabled(true);
+        this.binding.seekBar.setStartAngle(125.0f);
+        this.binding.seekBar.setEndAngle(55.0f);
     }
 
     public final void startPlaying() {
@@ -155,7 +153,7 @@ public class ManualCleanerActivity extends BaseActivity {
             if (!this.progressSaved) {
                 this.progressSaved = true;
                 // The cast drops the fraction, so progress 440.7 becomes 440.
-                this.frequency = (int) ((CircularSeekBar) this.binding.seekBar).getProgress();
+                this.frequency = (int) this.binding.seekBar.getProgress();
             }
             this.rippleBackground.startRippleAnimation();
             // A released AudioTrack cannot be played again, so each start builds a fresh one.
@@ -180,6 +178,6 @@ public class ManualCleanerActivity extends BaseActivity {
     }
 
     public final void updateFrequencyText() {
-        ((TextView) this.binding.frequencyText).setText(((int) this.frequency) + "Hz");
+        this.binding.frequencyText.setText(this.frequency + "Hz");
     }
 }

@@ -42,7 +42,6 @@ public final class AutoCleanerClickHandler implements View.OnClickListener {
             }
             break;
          case 1:
-            int batchSize = AutoCleanerActivity.idleState;
             // While cleaning runs, the first press only stops it. The screen closes only when
             // nothing is playing.
             if (activity.playing) {

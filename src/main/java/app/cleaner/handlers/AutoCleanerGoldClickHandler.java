@@ -41,7 +41,6 @@ public final class AutoCleanerGoldClickHandler implements View.OnClickListener {
             }
             break;
          case 1:
-            int batchSize = AutoCleanerGoldActivity.idleState;
             // While cleaning runs, the press only stops it. The screen closes only when idle.
             if (activity.playing) {
                activity.stopPlayback();

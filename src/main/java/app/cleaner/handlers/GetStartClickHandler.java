@@ -59,7 +59,6 @@ public final class GetStartClickHandler implements View.OnClickListener {
             }
             break;
          default:
-            GetStart2 instance = GetStart2.instance;
             start.startActivity(new Intent(start, ExitScreen.class));
       }
 

@@ -52,7 +52,6 @@ public final class MainScreenClickHandler implements View.OnClickListener {
             AdBannerLoader.load(mainScreen.context, true, new ActionRunnable(14, this));
             break;
          case 7:
-            int flag = MainScreen.testMode;
             mainScreen.startActivity(new Intent(mainScreen, GetStart2.class));
             break;
          default:

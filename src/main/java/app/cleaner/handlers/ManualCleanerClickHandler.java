@@ -2,7 +2,6 @@ package app.cleaner.handlers;
 
 import android.media.MediaPlayer;
 import android.view.View;
-import android.widget.TextView;
 
 import com.albedor.waterejects.removewatereject.soundcleaner.R;
 import com.brivoro.ManualCleanerActivity;
@@ -23,19 +22,17 @@ public final class ManualCleanerClickHandler implements View.OnClickListener {
       ManualCleanerActivity activity = this.activity;
       switch (period) {
          case 0:
-            int type = ManualCleanerActivity.defaultMode;
-
             // Exceptions from starting or stopping are caught and dropped. Because each label
             // change comes after its call, the label changes only when that call returns normally.
             try {
                if (activity.playing) {
                   activity.stopPlaying();
-                  ((TextView)activity.binding.actionButton).setText(activity.getString(R.string.start));
+                  activity.binding.actionButton.setText(activity.getString(R.string.start));
                   // The done dialog is shown only after a stop, never after a start.
                   activity.showDoneDialog();
                } else {
                   activity.startPlaying();
-                  ((TextView)activity.binding.actionButton).setText(activity.getString(R.string.stop));
+                  activity.binding.actionButton.setText(activity.getString(R.string.stop));
                }
             } catch (Exception e) {
             }

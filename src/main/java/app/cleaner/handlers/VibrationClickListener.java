@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import colors.ColorLookup;
 import com.albedor.waterejects.removewatereject.soundcleaner.R;
 import com.brivoro.VibrationActivity;
 
@@ -44,7 +43,6 @@ public final class VibrationClickListener implements View.OnClickListener {
             activity.normalButton.setBackgroundResource(R.drawable.bg_select_vibrator);
             TextView normalLabel = activity.normalButton;
             Context normalContext = activity.context;
-            Object normalToken = ColorLookup.token;
             normalLabel.setTextColor(normalContext.getColor(R.color.selectedColor));
             activity.strongButton.setBackgroundColor(activity.context.getColor(R.color.transparent));
             activity.strongButton.setTextColor(activity.context.getColor(R.color.black_99));
@@ -59,7 +57,6 @@ public final class VibrationClickListener implements View.OnClickListener {
             activity.strongButton.setBackgroundResource(R.drawable.bg_select_vibrator);
             TextView strongLabel = activity.strongButton;
             Context strongContext = activity.context;
-            Object strongToken = ColorLookup.token;
             strongLabel.setTextColor(strongContext.getColor(R.color.selectedColor));
             activity.normalButton.setBackgroundColor(activity.context.getColor(R.color.transparent));
             activity.normalButton.setTextColor(activity.context.getColor(R.color.black_99));
@@ -67,12 +64,9 @@ public final class VibrationClickListener implements View.OnClickListener {
          break;
       case 2:
          // Stops the vibration without touching the toggle state.
-         int companion = VibrationActivity.DEFAULT_VALUE;
          activity.stopVibration();
          break;
       case 3:
-         activity.getClass();
-
          toggle: {
             boolean matches;
             try {

@@ -24,8 +24,6 @@ import app.core.DispatchRunnable;
 
 import app.settings.AdSettings;
 
-import config.AppConfig;
-
 import helper.PermissionHelper;
 
 import base.BaseActivity;
@@ -263,7 +261,6 @@ public class RequestPermissionActivity extends BaseActivity {
         }
         final RequestPermissionActivity activity2 = activity.activity;
         SharedPreferences prefs = activity2.getSharedPreferences(AdSettings.PREFS_NAME, DEFAULT_FLAG);
-        int active = AppConfig.appActive;
         // The flag defaults to false when absent, and in that case PermissionState.handleNext runs
         // and this activity is not finished here.
         if (prefs.getBoolean("ShowActivityAllowNotification", false)) {

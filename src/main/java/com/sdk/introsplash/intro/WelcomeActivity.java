@@ -27,7 +27,6 @@ import app.core.AppLog;
 import app.settings.AdSettings;
 
 import ads.AdBannerLoader;
-import config.AppConfig;
 
 import base.BaseActivity;
 
@@ -67,7 +66,6 @@ public class WelcomeActivity extends BaseActivity {
         if (this.launchValue == null) {
             this.launchValue = "-1";
         }
-        int appStatus = AppConfig.status;
         ArrayList arrayList = new ArrayList();
         arrayList.add(new IntroPage("intro_01.jpg",
                 getString(R.string.multi_sdk_title1),
@@ -164,7 +162,6 @@ public class WelcomeActivity extends BaseActivity {
                 if (AppLog.hasAllPermissions(activity)) {
                     PermissionState.getInstance(this, isFromActivity);
                 } else {
-                    Class cls = PermissionState.homeActivity;
                     // This is set before AdBannerLoader.load so the call below picks up the 1000
                     // value.
                     AdBannerLoader.delay = 1000;

@@ -112,14 +112,14 @@ public class SplashActivity extends BaseActivity {
                     .setConsentDebugSettings(consentDebugSettings)
                     .build();
 
-            ConsentInformation consentManager = (ConsentInformation) adsSdkManager.consentInformation;
+            ConsentInformation consentManager = adsSdkManager.consentInformation;
             // Success is routed through ResultListener and failure through a ConsentCallback, and
             // both are built around flowCallback.
             ResultListener complete = new ResultListener(11, this, flowCallback);
             ConsentCallback onFailure = new ConsentCallback(21, flowCallback);
             consentManager.requestConsentInfoUpdate(this, consentRequestParameters, complete, onFailure);
 
-            ConsentInformation consentManagerCheck = (ConsentInformation) adManager.consentInformation;
+            ConsentInformation consentManagerCheck = adManager.consentInformation;
             // canRequestAds reflects consent stored from an earlier session, so a returning launch
             // can start the ads SDK without waiting for the update. getAndSet ensures initialize
             // runs at most once among callers that share initStarted.
