@@ -20,6 +20,6 @@ public final class AppConfig {
     }
 
     public static boolean useOnlyOpenAds(Context context) {
-        return context.getSharedPreferences(prefsName, 0).getBoolean("StartAppWithOnlyOpenAds", true);
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean("StartAppWithOnlyOpenAds", true);
     }
 }

@@ -1,5 +1,7 @@
 package app.belnobex;
 
+import android.view.View;
+
 import com.google.android.ads.mediationtestsuite.activities.HomeActivity;
 import com.sdk.introsplash.intro.WelcomeActivity;
 import com.albedor.waterejects.removewatereject.soundcleaner.R;
@@ -51,17 +53,17 @@ public final class PageSelectionListener implements PageChangeListener {
                 // no pages, size minus one is -1, so no index matches.
                 if (i == welcomeActivity.introPages.size() - 1) {
                     welcomeActivity.getStartedButton.setText(welcomeActivity.getString(R.string.multi_sdk_get_started));
-                    welcomeActivity.skipButton.setVisibility(8);
+                    welcomeActivity.skipButton.setVisibility(View.GONE);
                     return;
                 }
                 welcomeActivity.getStartedButton.setText(welcomeActivity.getString(R.string.multi_sdk_next));
                 // Earlier pages show "next"; skip is VISIBLE (0) only while
                 // PermissionState.showSkip is set.
                 if (PermissionState.showSkip) {
-                    welcomeActivity.skipButton.setVisibility(0);
+                    welcomeActivity.skipButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    welcomeActivity.skipButton.setVisibility(8);
+                    welcomeActivity.skipButton.setVisibility(View.GONE);
                     return;
                 }
         }

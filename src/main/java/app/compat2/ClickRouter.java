@@ -99,7 +99,7 @@ public final class ClickRouter implements View.OnClickListener {
          loadButton.setText(R.string.gmts_button_load_ad);
          holder.refreshViews();
          loadButton.setOnClickListener(holder.loadClickListener);
-         holder.progressView.setVisibility(4);
+         holder.progressView.setVisibility(View.INVISIBLE);
          break;
       case 7:
          zzm overlay = (zzm)source;
@@ -150,7 +150,7 @@ public final class ClickRouter implements View.OnClickListener {
                languageActivity.finish();
             }
          } else {
-            Toast.makeText(languageActivity.context, "Please select display language!", 0).show();
+            Toast.makeText(languageActivity.context, "Please select display language!", Toast.LENGTH_SHORT).show();
          }
          break;
       case 11:

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.media.AudioTrack;
@@ -182,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 // loadMain runs whatever appLive holds. appLive only reaches the log.
-                boolean appLive = splashActivity.context.getSharedPreferences(AdSettings.PREFS_NAME, 0).getBoolean("AppLive", true);
+                boolean appLive = splashActivity.context.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).getBoolean("AppLive", true);
                 AppLog.log("AdsV3 Load getAppLive: " + appLive);
                 splashActivity.loadMain();
                 return;
@@ -196,7 +197,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // 8 is View.GONE. finish follows startActivity so this screen leaves the back
                 // stack.
-                vibrationScreenBinding.container.setVisibility(8);
+                vibrationScreenBinding.container.setVisibility(View.GONE);
                 vibrationActivity.startActivity(new Intent(vibrationActivity, MainScreen.class));
                 vibrationActivity.finish();
                 return;
@@ -268,7 +269,7 @@ public final class DispatchRunnable implements Runnable {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                defaultBinding.container.setVisibility(8);
+                defaultBinding.container.setVisibility(View.GONE);
                 defaultActivity.startActivity(new Intent(defaultActivity, MainScreen.class));
                 defaultActivity.finish();
                 return;

@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.app.job.JobParameters;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CaptureRequest;
@@ -471,16 +472,16 @@ public final class MultiTaskRunnable implements Runnable {
             Activity activity = (Activity) data;
             float elapsedF = AdBannerLoader.elapsed;
             String prefsName = AppConfig.prefsName;
-            SharedPreferences sharedPreferences = activity.getSharedPreferences(prefsName, 0);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             // Progress is elapsed ticks as a share of the wait limit, 12 unless configured: 3 of
             // 12 gives 25%.
             int i7 = (int) (elapsedF / sharedPreferences.getInt("TimeWaitLoadAdsSplash", 12) * 100.0f);
             splashActivity.loadingText.setText(i7 + "%");
             splashActivity.progressBar.setProgress(i7);
             AppLog.logDebug("AdsV3 Splash WithOnlyOpenAds Checking time: " + AdBannerLoader.elapsed + " ?= "
-                    + activity.getSharedPreferences(prefsName, 0).getInt("TimeWaitLoadAdsSplash", 12));
+                    + activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("TimeWaitLoadAdsSplash", 12));
             int elapsed = AdBannerLoader.elapsed;
-            int waitLimit = activity.getSharedPreferences(prefsName, 0).getInt("TimeWaitLoadAdsSplash", 12);
+            int waitLimit = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt("TimeWaitLoadAdsSplash", 12);
             Handler handler = (Handler) this.extra;
             // Once the wait limit is reached, the app moves on whether or not an ad loaded, and
             // further ticks are cancelled.

@@ -35,7 +35,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 intent.setData(Uri.parse("mailto:"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@feedback.example"});
                 intent.putExtra("android.intent.extra.SUBJECT", "Feedback App Volume Booster");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // With no mail app installed, the click silently does nothing.
                 try {
                     context.startActivity(Intent.createChooser(intent, "Send mail..."));

@@ -288,9 +288,9 @@ public final class ConfigFetchHandler implements OnCompleteListener<Boolean> {
                     }
                 }
                 if (context.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).getBoolean("isDebug", false)) {
-                    Toast.makeText(context, "Debug Mode", 0).show();
+                    Toast.makeText(context, "Debug Mode", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, "Hi!", 0).show();
+                    Toast.makeText(context, "Hi!", Toast.LENGTH_SHORT).show();
                 }
                 SharedPreferences.Editor firstOpenEditor = context.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).edit();
                 firstOpenEditor.putBoolean("FistOpen", false);
@@ -302,7 +302,7 @@ public final class ConfigFetchHandler implements OnCompleteListener<Boolean> {
                     new SplashAdsLoader(splashActivity).execute(new Void[0]);
                 } catch (Exception e) {
                     String error = e.toString();
-                    Toast.makeText(context, "Ops!", 0).show();
+                    Toast.makeText(context, "Ops!", Toast.LENGTH_SHORT).show();
                     AppLog.log("callAPI Parse error: " + error);
                     SharedPreferences.Editor failedOpenEditor = context.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).edit();
                     failedOpenEditor.putBoolean("FistOpen", true);
@@ -311,7 +311,7 @@ public final class ConfigFetchHandler implements OnCompleteListener<Boolean> {
                 }
             } catch (Exception e) {
                 String error = e.toString();
-                Toast.makeText(context, "Ops!", 0).show();
+                Toast.makeText(context, "Ops!", Toast.LENGTH_SHORT).show();
                 AppLog.log("callAPI Parse error: " + error);
                 SharedPreferences.Editor failedOpenEditor = context.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).edit();
                 failedOpenEditor.putBoolean("FistOpen", true);
@@ -319,7 +319,7 @@ public final class ConfigFetchHandler implements OnCompleteListener<Boolean> {
                 splashLoadListener.onSdkLoadFailed("callAPI Parse error: " + error);
             }
         } else {
-            Toast.makeText((Context) ((ConfigFetchHandler) this.holder).holder, "onFailure", 0).show();
+            Toast.makeText((Context) ((ConfigFetchHandler) this.holder).holder, "onFailure", Toast.LENGTH_SHORT).show();
             AppLog.log("callAPI ->onFailure :  Fetch failed");
             ConfigFetchHandler configFetchHandler = (ConfigFetchHandler) this.holder;
             String str = "callAPI Api call error" + "Fetch failed";

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -160,7 +161,7 @@ public class AutoCleanerActivity extends BaseActivity {
         this.mediaPlayer = MediaPlayer.create(this, R.raw.testsound);
         final Dialog dialog = new Dialog((Context) this, 16973831);
         // 1 is FEATURE_NO_TITLE, which must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.activity_auto_done);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));

@@ -13,6 +13,7 @@ import android.os.Vibrator;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -167,7 +168,7 @@ public class AutoCleanerGoldActivity extends BaseActivity {
         this.mediaPlayer = MediaPlayer.create(this, R.raw.testsound);
         final Dialog dialog = new Dialog((Context) this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // FEATURE_NO_TITLE (1) must be requested before setContentView, or Android throws.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.activity_auto_done);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));

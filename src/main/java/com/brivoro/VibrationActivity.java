@@ -1,6 +1,7 @@
 package com.brivoro;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -11,6 +12,7 @@ import android.os.Vibrator;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -159,7 +161,7 @@ public class VibrationActivity extends BaseActivity {
             setContentView(rootLayout);
             // The vibrator service can be null, so stopVibration and vibrateFor check for null
             // before using it.
-            Vibrator vibrator2 = (Vibrator) getSystemService("vibrator");
+            Vibrator vibrator2 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
             this.vibrator = vibrator2;
             this.backButton = findViewById(
                     com.albedor.waterejects.removewatereject.soundcleaner.R.id.back);
@@ -224,7 +226,7 @@ public class VibrationActivity extends BaseActivity {
                 com.albedor.waterejects.removewatereject.soundcleaner.R.raw.testsound);
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(
                 com.albedor.waterejects.removewatereject.soundcleaner.R.layout.activity_auto_done);

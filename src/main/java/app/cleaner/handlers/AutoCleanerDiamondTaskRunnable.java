@@ -46,7 +46,7 @@ public final class AutoCleanerDiamondTaskRunnable implements Runnable {
                if (progress / 11 % 2 == 0) {
                   samples[progress] = Short.MAX_VALUE;
                } else {
-                  samples[progress] = -32768;
+                  samples[progress] = Short.MIN_VALUE;
                }
             }
 

@@ -1,5 +1,6 @@
 package app.cleaner.handlers;
 
+import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Vibrator;
 
@@ -43,7 +44,7 @@ public final class AutoCleanerGoldTaskRunnable implements Runnable {
                if (progress / 22 % 2 == 0) {
                   samples[progress] = Short.MAX_VALUE;
                } else {
-                  samples[progress] = -32768;
+                  samples[progress] = Short.MIN_VALUE;
                }
             }
 
@@ -52,7 +53,7 @@ public final class AutoCleanerGoldTaskRunnable implements Runnable {
             AudioTrack vibrateTrack = new AudioTrack(3, 44100, 4, 2, 88200, 0);
             vibrateTrack.write(samples, 0, 44100);
             vibrateTrack.play();
-            Vibrator vibrator = (Vibrator)activity.getSystemService("vibrator");
+            Vibrator vibrator = (Vibrator)activity.getSystemService(Context.VIBRATOR_SERVICE);
             if (vibrator != null && vibrator.hasVibrator()) {
                // A single fixed vibration of 15000 ms (15 s), started once and not tied to how
                // long the loop runs.

@@ -35,7 +35,7 @@ public final class VibrationClickListener implements View.OnClickListener {
          // pulseCountCopy 1 means a run is in progress; the mode cannot change until the toggle
          // stops it.
          if (activity.pulseCountCopy == 1) {
-            Toast.makeText(activity.context, "Service is running!", 0).show();
+            Toast.makeText(activity.context, "Service is running!", Toast.LENGTH_SHORT).show();
          } else {
             // pulseCount 0 selects the normal mode; the toggle reads it to start the normal timer,
             // while any other value starts the strong one.
@@ -50,7 +50,7 @@ public final class VibrationClickListener implements View.OnClickListener {
          break;
       case 1:
          if (activity.pulseCountCopy == 1) {
-            Toast.makeText(activity.context, "Service is running!", 0).show();
+            Toast.makeText(activity.context, "Service is running!", Toast.LENGTH_SHORT).show();
          } else {
             // pulseCount 1 selects the strong mode, so the toggle starts the strong timer.
             activity.pulseCount = one;
@@ -96,7 +96,7 @@ public final class VibrationClickListener implements View.OnClickListener {
                   }
 
                   // 4 is View.INVISIBLE: the animation hides but keeps its layout space.
-                  activity.lottieAnim.setVisibility(4);
+                  activity.lottieAnim.setVisibility(View.INVISIBLE);
                   // Marks the run stopped, so the mode buttons work again and the next toggle
                   // starts a run.
                   activity.pulseCountCopy = zero;
@@ -163,7 +163,7 @@ public final class VibrationClickListener implements View.OnClickListener {
                // Reached after either start branch, including one that threw, so the run is shown
                // and marked as started.
                try {
-                  activity.lottieAnim.setVisibility(0);
+                  activity.lottieAnim.setVisibility(View.VISIBLE);
                   // Marks the run active, which blocks the mode buttons and makes the next toggle
                   // stop it.
                   activity.pulseCountCopy = one;

@@ -3,6 +3,7 @@ package app.cleaner.handlers;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivoro.VibrationActivity;
@@ -45,7 +46,7 @@ public final class VibrationCountDownTimer extends CountDownTimer {
             }
 
             // 0 is View.VISIBLE. The animation is shown before it is started.
-            viewBinding.animationView.setVisibility(0);
+            viewBinding.animationView.setVisibility(View.VISIBLE);
             viewBinding = vibrationActivity.binding;
             if (viewBinding == null) {
                Checks.throwUninitialized("binding");
@@ -65,7 +66,7 @@ public final class VibrationCountDownTimer extends CountDownTimer {
                throw null;
             }
 
-            viewBinding.animationView.setVisibility(0);
+            viewBinding.animationView.setVisibility(View.VISIBLE);
             viewBinding = vibrationActivity.binding;
             if (viewBinding == null) {
                Checks.throwUninitialized("binding");

@@ -2,6 +2,7 @@ package com.sdk.extiapp;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -15,7 +16,7 @@ public class MultiSdkThankYouActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getDelegate().requestWindowFeature(1);
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // 1024 is FLAG_FULLSCREEN, given as both value and mask, so only that flag changes and the
         // status bar is hidden.
         getWindow().setFlags(1024, 1024);

@@ -60,7 +60,7 @@ public class RequestPermissionActivity extends BaseActivity {
         this.cameraSwitch = (SwitchCompat) findViewById(R.id.swCameraPermission);
         this.audioSwitch = (SwitchCompat) findViewById(R.id.swAudioPermission);
         // 0 is View.VISIBLE.
-        this.nextButton.setVisibility(0);
+        this.nextButton.setVisibility(View.VISIBLE);
         try {
             this.launchValue = getIntent().getStringExtra("value");
         } catch (Exception ex) {

@@ -1,5 +1,6 @@
 package com.sdk.introsplash.intro;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -94,7 +95,7 @@ public class WelcomeActivity extends BaseActivity {
         if (AdSettings.getBannerShowBottom(this)) {
             // -1 is AdSize.FULL_WIDTH. The height comes from the "AdsSizeIntro" preference and
             // defaults to 100 when it is unset.
-            AdBannerLoader.loadBanner(this, new AdSize(-1, activity.getSharedPreferences(AdSettings.PREFS_NAME, 0).getInt("AdsSizeIntro", 100)), (RelativeLayout) findViewById(R.id.ll_ads));
+            AdBannerLoader.loadBanner(this, new AdSize(-1, activity.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).getInt("AdsSizeIntro", 100)), (RelativeLayout) findViewById(R.id.ll_ads));
         } else {
             // Without a bottom banner, the banner row is removed from layout and the ad goes into
             // ads_container instead.

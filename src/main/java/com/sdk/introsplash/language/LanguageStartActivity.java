@@ -1,5 +1,6 @@
 package com.sdk.introsplash.language;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public class LanguageStartActivity extends BaseActivity {
         }
         if (AdSettings.getBannerShowBottom(this)) {
             AdBannerLoader.loadBanner(this, new AdSize(-1,
-                    activity.getSharedPreferences(AdSettings.PREFS_NAME, 0).getInt("AdsSizeIntro", 100)),
+                    activity.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).getInt("AdsSizeIntro", 100)),
                     findViewById(R.id.ll_ads));
         } else {
             findViewById(R.id.ll_ads).setVisibility(View.GONE);

@@ -76,7 +76,7 @@ public class MyApplication extends Application {
         // instance is set only after initialize returns, so code run during initialize cannot use
         // it.
         instance = this;
-        getSharedPreferences(getPackageName(), 0);
+        getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         // The stored light/dark choice applies from the start.
         AppHelper.setDarkTheme(this, AppHelper.isDarkTheme(this));
     }

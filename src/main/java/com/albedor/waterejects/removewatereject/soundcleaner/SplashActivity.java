@@ -74,13 +74,13 @@ public class SplashActivity extends BaseActivity {
             String packageName = context.getPackageName();
             // Each value gets its own apply call. The writes reach disk asynchronously, but later
             // reads in this process already see them.
-            context.getSharedPreferences(AdSettings.PREFS_NAME, 0).edit().putString("PacketApp", packageName).apply();
+            context.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).edit().putString("PacketApp", packageName).apply();
             String string = context.getString(R.string.app_name);
-            context.getSharedPreferences(AdSettings.PREFS_NAME, 0).edit().putString("NotificationTitle", string).apply();
+            context.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).edit().putString("NotificationTitle", string).apply();
             String string2 = context.getString(R.string.app_name);
-            context.getSharedPreferences(AdSettings.PREFS_NAME, 0).edit().putString("NotificationContent", string2).apply();
-            context.getSharedPreferences(AdSettings.PREFS_NAME, 0).edit().putBoolean("ShowActivityAllowNotification", false).apply();
-            context.getSharedPreferences(AdSettings.PREFS_NAME, 0).edit().putBoolean("ShowActivityPermission", false).apply();
+            context.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).edit().putString("NotificationContent", string2).apply();
+            context.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("ShowActivityAllowNotification", false).apply();
+            context.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("ShowActivityPermission", false).apply();
             AdSettings.setIntroSetupFirstOpen(context);
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -140,14 +140,14 @@ public class SplashActivity extends BaseActivity {
     public final void loadMain() {
         Context context = this.context;
         AppLog.log("AdsV3 -> loadMain -> LanguageSelected: " + AdSettings.getLanguageSelected(this));
-        AppLog.log("AdsV3 -> loadMain -> getFistOpenIntro: " + getSharedPreferences(AdSettings.PREFS_NAME, 0).getBoolean("IntroSetupFistOpen", true));
+        AppLog.log("AdsV3 -> loadMain -> getFistOpenIntro: " + getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).getBoolean("IntroSetupFistOpen", true));
         Intent intent;
         // A null language means none has ever been selected.
         if (AdSettings.getLanguageSelected(this) == null) {
             AppLog.log("AdsV3 -> loadMain -> LanguageStartActivity call");
             intent = new Intent(context, LanguageStartActivity.class);
             startActivity(intent);
-        } else if (context.getSharedPreferences(AdSettings.PREFS_NAME, 0).getBoolean("IntroSetupFistOpen", true)) {
+        } else if (context.getSharedPreferences(AdSettings.PREFS_NAME, Context.MODE_PRIVATE).getBoolean("IntroSetupFistOpen", true)) {
             AppLog.log("AdsV3 -> loadMain -> WelcomeActivity call");
             intent = new Intent(context, WelcomeActivity.class);
             startActivity(intent);

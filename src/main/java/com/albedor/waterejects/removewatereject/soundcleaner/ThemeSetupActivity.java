@@ -31,7 +31,7 @@ public class ThemeSetupActivity extends BaseActivity {
         Context context = this.context;
         // The first-open flag is set in the ArDrawSketch_01 preferences each time this screen is
         // created.
-        SharedPreferences prefs = context.getSharedPreferences("ArDrawSketch_01", 0);
+        SharedPreferences prefs = context.getSharedPreferences("ArDrawSketch_01", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("FistOpenThemeSetup", true).apply();
         try {
             // getStringExtra returns null when the key is absent. That case is handled just below.
