@@ -18,25 +18,23 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int mode;
     public final Object target;
 
-    public DialogClickListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public DialogClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.mode;
-        Object obj = this.target;
-        switch (i2) {
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.mode) {
             case 0:
-                ((ConfigurationItemDetailActivity) obj).i0.d();
+                ((ConfigurationItemDetailActivity) this.target).i0.d();
                 return;
             case 1:
-                ((HomeActivity) obj).finish();
+                ((HomeActivity) this.target).finish();
                 return;
             default:
                 zzu.zzp();
-                zzt.zzU(((HelpDialog) obj).context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
+                zzt.zzU(((HelpDialog) this.target).context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 return;
         }
     }

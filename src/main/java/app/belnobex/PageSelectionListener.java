@@ -23,35 +23,33 @@ public final class PageSelectionListener implements PageChangeListener {
     public final int mode;
     public final BaseActivity target;
 
-    public PageSelectionListener(BaseActivity obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public PageSelectionListener(BaseActivity target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // pager.PageChangeListener
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override // pager.PageChangeListener
-    public final void onPageScrolled(float f, int i) {
+    public final void onPageScrolled(float positionOffset, int positionOffsetPixels) {
     }
 
     @Override // pager.PageChangeListener
-    public final void onPageSelected(int i) {
-        int i2 = this.mode;
-        BaseActivity obj = this.target;
-        switch (i2) {
+    public final void onPageSelected(int position) {
+        switch (this.mode) {
             case 0:
-                HomeActivity homeActivity = (HomeActivity) obj;
+                HomeActivity homeActivity = (HomeActivity) this.target;
                 // The page index must be within c0.items; the selected section's config is opened.
-                AdUnitNavigator.open(new AdUnitSelectionHandler(homeActivity.c0.items.get(i).config), homeActivity);
+                AdUnitNavigator.open(new AdUnitSelectionHandler(homeActivity.c0.items.get(position).config), homeActivity);
                 return;
             default:
-                WelcomeActivity welcomeActivity = (WelcomeActivity) obj;
-                welcomeActivity.updateDots(i);
+                WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
+                welcomeActivity.updateDots(position);
                 // On the last intro page the button reads "get started" and skip is GONE (8). With
                 // no pages, size minus one is -1, so no index matches.
-                if (i == welcomeActivity.introPages.size() - 1) {
+                if (position == welcomeActivity.introPages.size() - 1) {
                     welcomeActivity.getStartedButton.setText(welcomeActivity.getString(R.string.multi_sdk_get_started));
                     welcomeActivity.skipButton.setVisibility(View.GONE);
                     return;

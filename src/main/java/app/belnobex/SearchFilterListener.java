@@ -16,35 +16,31 @@ public final class SearchFilterListener implements QueryTextListener {
     public final int mode;
     public final BaseActivity target;
 
-    public SearchFilterListener(BaseActivity obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public SearchFilterListener(BaseActivity target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // widget.QueryTextListener
-    public final boolean onQueryTextChange(String str) {
-        int i = this.mode;
-        BaseActivity obj = this.target;
-        switch (i) {
+    public final boolean onQueryTextChange(String query) {
+        switch (this.mode) {
             case 0:
-                ((ConfigurationItemDetailActivity) obj).g0.getFilter().filter(str);
+                ((ConfigurationItemDetailActivity) this.target).g0.getFilter().filter(query);
                 return false;
             default:
-                ((ConfigurationItemsSearchActivity) obj).a0.adapter.getFilter().filter(str);
+                ((ConfigurationItemsSearchActivity) this.target).a0.adapter.getFilter().filter(query);
                 return false;
         }
     }
 
     @Override // widget.QueryTextListener
-    public final boolean onQueryTextSubmit(String str) {
-        int i = this.mode;
-        BaseActivity obj = this.target;
-        switch (i) {
+    public final boolean onQueryTextSubmit(String query) {
+        switch (this.mode) {
             case 0:
-                ((ConfigurationItemDetailActivity) obj).g0.getFilter().filter(str);
+                ((ConfigurationItemDetailActivity) this.target).g0.getFilter().filter(query);
                 return false;
             default:
-                ((ConfigurationItemsSearchActivity) obj).a0.adapter.getFilter().filter(str);
+                ((ConfigurationItemsSearchActivity) this.target).a0.adapter.getFilter().filter(query);
                 return false;
         }
     }

@@ -128,23 +128,23 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     /**
-     * This rebuilds every dot on each call. When i is outside 0..size-1, no dot is marked selected
+     * This rebuilds every dot on each call. When position is outside 0..size-1, no dot is marked selected
      * and the title and content keep their previous text.
      */
-    public final void updateDots(int i) {
+    public final void updateDots(int position) {
         this.dotViews = new ImageView[this.introPages.size()];
         this.dotsLayout.removeAllViews();
-        for (int i2 = 0; i2 < this.dotViews.length; i2++) {
-            this.dotViews[i2] = new ImageView(this);
-            this.dotViews[i2].setPadding(10, 0, 10, 0);
-            if (i == i2) {
-                this.titleView.setText(this.introPages.get(i2).title);
-                this.contentView.setText(this.introPages.get(i2).content);
-                this.dotViews[i2].setImageResource(R.drawable.sdk_ads_ic_dot_selected);
+        for (int i = 0; i < this.dotViews.length; i++) {
+            this.dotViews[i] = new ImageView(this);
+            this.dotViews[i].setPadding(10, 0, 10, 0);
+            if (position == i) {
+                this.titleView.setText(this.introPages.get(i).title);
+                this.contentView.setText(this.introPages.get(i).content);
+                this.dotViews[i].setImageResource(R.drawable.sdk_ads_ic_dot_selected);
             } else {
-                this.dotViews[i2].setImageResource(R.drawable.sdk_ads_ic_dot_not_select);
+                this.dotViews[i].setImageResource(R.drawable.sdk_ads_ic_dot_not_select);
             }
-            this.dotsLayout.addView(this.dotViews[i2]);
+            this.dotsLayout.addView(this.dotViews[i]);
         }
     }
 
