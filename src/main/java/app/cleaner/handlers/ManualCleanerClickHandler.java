@@ -17,10 +17,9 @@ public final class ManualCleanerClickHandler implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // The value held as period is the action code.
-      int period = this.action;
+      int action = this.action;
       ManualCleanerActivity activity = this.activity;
-      switch (period) {
+      switch (action) {
          case 0:
             // Exceptions from starting or stopping are caught and dropped. Because each label
             // change comes after its call, the label changes only when that call returns normally.

@@ -82,7 +82,7 @@ public final class VibrationCountDownTimer extends CountDownTimer {
    }
 
    @Override
-   public final void onTick(long p0) {
+   public final void onTick(long millisUntilFinished) {
       VibrationScreenBinding viewBinding;
       int timerMode = this.mode;
       VibrationActivity vibrationActivity = this.activity;
