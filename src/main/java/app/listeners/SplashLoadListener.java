@@ -48,7 +48,7 @@ public final class SplashLoadListener implements AdLoadCallback {
         // Reads the activity's static state; the value itself is not used.
         int staticValue = SplashActivity.resultCode;
         // Restarts splash ad loading in the background after the SDK fails.
-        new SplashAdsLoader(activity).execute(new Void[0]);
+        new SplashAdsLoader(activity).execute();
     }
 
     @Override

@@ -299,7 +299,7 @@ public final class ConfigFetchHandler implements OnCompleteListener<Boolean> {
                 AppLog.log("loadSDKdata onAdLoaded");
                 try {
                     SplashActivity splashActivity = splashLoadListener.activity;
-                    new SplashAdsLoader(splashActivity).execute(new Void[0]);
+                    new SplashAdsLoader(splashActivity).execute();
                 } catch (Exception e) {
                     String error = e.toString();
                     Toast.makeText(context, "Ops!", Toast.LENGTH_SHORT).show();

@@ -55,8 +55,8 @@ public class VibrationActivity extends BaseActivity {
     public VibrationCountDownTimer normalTimer;
 
     public int repeatCount;
-    public Integer pulseCount = 0;
-    public Integer pulseCountCopy = pulseCount;
+    public Integer selectedMode = 0;
+    public Integer runState = selectedMode;
     public MediaPlayer mediaPlayer;
 
     static {

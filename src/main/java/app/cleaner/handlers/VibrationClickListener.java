@@ -32,14 +32,14 @@ public final class VibrationClickListener implements View.OnClickListener {
       VibrationActivity activity = this.host;
       switch(which) {
       case 0:
-         // pulseCountCopy 1 means a run is in progress; the mode cannot change until the toggle
+         // runState 1 means a run is in progress; the mode cannot change until the toggle
          // stops it.
-         if (activity.pulseCountCopy == 1) {
+         if (activity.runState == 1) {
             Toast.makeText(activity.context, "Service is running!", Toast.LENGTH_SHORT).show();
          } else {
-            // pulseCount 0 selects the normal mode; the toggle reads it to start the normal timer,
+            // selectedMode 0 selects the normal mode; the toggle reads it to start the normal timer,
             // while any other value starts the strong one.
-            activity.pulseCount = zero;
+            activity.selectedMode = zero;
             activity.normalButton.setBackgroundResource(R.drawable.bg_select_vibrator);
             TextView normalLabel = activity.normalButton;
             Context normalContext = activity.context;
@@ -49,11 +49,11 @@ public final class VibrationClickListener implements View.OnClickListener {
          }
          break;
       case 1:
-         if (activity.pulseCountCopy == 1) {
+         if (activity.runState == 1) {
             Toast.makeText(activity.context, "Service is running!", Toast.LENGTH_SHORT).show();
          } else {
-            // pulseCount 1 selects the strong mode, so the toggle starts the strong timer.
-            activity.pulseCount = one;
+            // selectedMode 1 selects the strong mode, so the toggle starts the strong timer.
+            activity.selectedMode = one;
             activity.strongButton.setBackgroundResource(R.drawable.bg_select_vibrator);
             TextView strongLabel = activity.strongButton;
             Context strongContext = activity.context;
@@ -71,7 +71,7 @@ public final class VibrationClickListener implements View.OnClickListener {
             boolean matches;
             try {
                // A failure while reading the state abandons the click.
-               matches = activity.pulseCountCopy == 1;
+               matches = activity.runState == 1;
             } catch (Exception e) {
                return;
             }
@@ -99,7 +99,7 @@ public final class VibrationClickListener implements View.OnClickListener {
                   activity.lottieAnim.setVisibility(View.INVISIBLE);
                   // Marks the run stopped, so the mode buttons work again and the next toggle
                   // starts a run.
-                  activity.pulseCountCopy = zero;
+                  activity.runState = zero;
                   activity.showAutoDoneDialog();
                } catch (Exception e) {
                   return;
@@ -109,7 +109,7 @@ public final class VibrationClickListener implements View.OnClickListener {
                startTimer: {
                   try {
                      activity.binding.toggleButton.setText(activity.getString(R.string.stop));
-                     matches = activity.pulseCount == 0;
+                     matches = activity.selectedMode == 0;
                   } catch (Exception e) {
                      return;
                   }
@@ -166,7 +166,7 @@ public final class VibrationClickListener implements View.OnClickListener {
                   activity.lottieAnim.setVisibility(View.VISIBLE);
                   // Marks the run active, which blocks the mode buttons and makes the next toggle
                   // stop it.
-                  activity.pulseCountCopy = one;
+                  activity.runState = one;
                } catch (Exception e) {
                   break toggle;
                }
