@@ -20,7 +20,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J5: the exit screens leave the app, stay, or ask for a rating. */
+/** The exit screens leave the app, stay, or ask for a rating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ExitScreensTest.AffinityShadow.class)
 public class ExitScreensTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ads.AdBannerLoader;
 
-/** J4: the home screen (GetStart2). */
+/** The home screen (GetStart2). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private static final String[] PERMISSIONS = {"android.permission.POST_NOTIFICATIONS",

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ads.AdBannerLoader;
 
-/** J6: the hub (MainScreen) opens one screen per button. */
+/** The hub (MainScreen) opens one screen per button. */
 @RunWith(RobolectricTestRunner.class)
 public class HubScreenTest {
     @Test

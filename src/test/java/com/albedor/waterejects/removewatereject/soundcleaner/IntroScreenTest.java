@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.intro.PermissionState;
 import app.settings.AdSettings;
 
-/** J3: the five intro pages, next / get started and skip, each ending at home with the intro done. */
+/** The five intro pages, next / get started and skip, each ending at home with the intro done. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroScreenTest {
     private SharedPreferences prefs;

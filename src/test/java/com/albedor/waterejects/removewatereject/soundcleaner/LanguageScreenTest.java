@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import app.settings.AdSettings;
 
-/** J2: the language picker: its rows, the done button's rules and the unsupported-language notice. */
+/** The language picker: its rows, the done button's rules and the unsupported-language notice. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageScreenTest {
     private final Locale deviceLocale = Locale.getDefault();

@@ -26,7 +26,7 @@ import app.settings.AdSettings;
 import gb.b_2;
 import hb.d_2;
 
-/** J1: the splash's consent, remote settings and loading steps, then the screen it hands over to. */
+/** The splash's consent, remote settings and loading steps, then the screen it hands over to. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
     private static SharedPreferences prefs() {

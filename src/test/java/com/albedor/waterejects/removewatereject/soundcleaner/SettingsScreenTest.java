@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16 settings and J17 the policy page. */
+/** The settings screen and the policy page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import helpers.AppHelper;
 
-/** J18: the theme screen stores the light/dark choice and shows it. */
+/** The theme screen stores the light/dark choice and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeScreenTest {
     private static final int LIGHT_BACKGROUND = 0xFFF5F7FA;
