@@ -1,18 +1,18 @@
 package app.belnobex;
 
+import androidx.appcompat.widget.SearchView;
+
 import com.google.android.ads.mediationtestsuite.activities.ConfigurationItemDetailActivity;
 import com.google.android.ads.mediationtestsuite.activities.ConfigurationItemsSearchActivity;
 
 import base.BaseActivity;
-
-import widget.QueryTextListener;
 
 /**
  * Routes search text to the list filter of one of two screens. Mode 0 expects a
  * ConfigurationItemDetailActivity; any other mode expects a ConfigurationItemsSearchActivity, or
  * the cast throws.
  */
-public final class SearchFilterListener implements QueryTextListener {
+public final class SearchFilterListener implements SearchView.OnQueryTextListener {
     public final int mode;
     public final BaseActivity target;
 
@@ -21,7 +21,7 @@ public final class SearchFilterListener implements QueryTextListener {
         this.target = target;
     }
 
-    @Override // widget.QueryTextListener
+    @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
     public final boolean onQueryTextChange(String query) {
         switch (this.mode) {
             case 0:
@@ -33,7 +33,7 @@ public final class SearchFilterListener implements QueryTextListener {
         }
     }
 
-    @Override // widget.QueryTextListener
+    @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
     public final boolean onQueryTextSubmit(String query) {
         switch (this.mode) {
             case 0:

@@ -5,7 +5,8 @@ import android.graphics.Typeface;
 import android.view.KeyEvent;
 import android.view.View;
 
-import actionmode.ModeHandle;
+import androidx.appcompat.view.ActionMode;
+
 import com.google.android.gms.internal.ads.r01;
 import com.google.android.gms.internal.ads.ul1;
 import com.google.android.gms.internal.ads.w01;
@@ -48,7 +49,7 @@ public abstract class CompatDelegate {
    /**
     * By default no action mode starts and null is returned.
     */
-   public ModeHandle startSupportActionMode(ModeCallback callback) {
+   public ActionMode startSupportActionMode(ActionMode.Callback callback) {
       return null;
    }
 
