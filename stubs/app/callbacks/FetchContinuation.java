@@ -5,8 +5,9 @@ import java.util.Arrays;
 
 import app.ads.AdSession;
 import app.tasks.TaskResult;
-import tasks.Continuation;
-import tasks.Task;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 public class FetchContinuation implements Continuation {
     public final AdSession session;
@@ -23,7 +24,7 @@ public class FetchContinuation implements Continuation {
 
     /** Returns both results as a two-element list; throws if either task failed. */
     @Override
-    public Object collectResults(Task task) {
+    public Object then(Task task) {
         return Arrays.asList(primary.getResult(), secondary.getResult());
     }
 }

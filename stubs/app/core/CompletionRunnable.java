@@ -1,8 +1,8 @@
-// Stand-in for the Google Play services Task API (not served): calls a completion listener.
+// Stand-in for Google Play services task internals (not served): calls a completion listener.
 package app.core;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public class CompletionRunnable implements Runnable {
     public final OnCompleteListener listener;
@@ -17,6 +17,6 @@ public class CompletionRunnable implements Runnable {
 
     @Override
     public void run() {
-        listener.onTaskComplete(task);
+        listener.onComplete(task);
     }
 }

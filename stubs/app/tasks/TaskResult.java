@@ -1,48 +1,41 @@
-// Stand-in for the Google Play services Task API (not served): a task with continueWith and a
-// join of several tasks.
+// Stand-in for Google Play services task internals (not served): a task with continueWith, a
+// completion listener and a join of several tasks, kept on a served Task.
 package app.tasks;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.SimpleTask;
+public class TaskResult {
+    public final Task task;
 
-public class TaskResult extends SimpleTask {
+    public TaskResult(Task task) {
+        this.task = task;
+    }
+
+    public Object getResult() {
+        return task.getResult();
+    }
+
     /** Returns a task whose result is the continuation's answer once this task completes. */
     public TaskResult continueWith(Executor executor, Continuation continuation) {
-        TaskResult next = new TaskResult();
-        addOnCompleteListener(executor, task -> {
-            try {
-                next.setResult(continuation.collectResults(task));
-            } catch (RuntimeException e) {
-                next.setException(e);
-            }
-        });
-        return next;
+        return new TaskResult(task.continueWith(executor, continuation));
     }
 
     public TaskResult addCompletionListener(Executor executor, OnCompleteListener listener) {
-        addOnCompleteListener(executor, listener);
+        task.addOnCompleteListener(executor, listener);
         return this;
     }
 
     /** Returns a task that completes (with a null result) once every given task has completed. */
     public static TaskResult whenAll(TaskResult... tasks) {
-        TaskResult all = new TaskResult();
-        if (tasks.length == 0) {
-            all.setResult(null);
-            return all;
+        Task[] all = new Task[tasks.length];
+        for (int i = 0; i < tasks.length; i++) {
+            all[i] = tasks[i].task;
         }
-        AtomicInteger remaining = new AtomicInteger(tasks.length);
-        for (TaskResult task : tasks) {
-            task.addOnCompleteListener(Runnable::run, done -> {
-                if (remaining.decrementAndGet() == 0) {
-                    all.setResult(null);
-                }
-            });
-        }
-        return all;
+        return new TaskResult(Tasks.whenAll(all));
     }
 }

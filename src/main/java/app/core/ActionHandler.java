@@ -42,10 +42,9 @@ import app.listeners.SplashLoadListener;
 import taskqueue.ErrorHandler;
 import taskqueue.ScheduledTask;
 import taskqueue.TaskQueue;
-import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.SimpleTask;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import tone.ToneController;
 import viewsupport.InsetsListener;
 import viewsupport.InsetsSnapshot;
@@ -210,7 +209,7 @@ public final class ActionHandler implements RequestCallback, EventCallback, Cont
     }
     
     @Override
-    public final void onTaskComplete(final Task task) {
+    public final void onComplete(final Task task) {
         // Exactly one outcome reaches completion, checked in this order: error, then cancel, then
         // result.
         final Exception exception = task.getException();
@@ -224,7 +223,7 @@ public final class ActionHandler implements RequestCallback, EventCallback, Cont
             }
             ((ScheduledTask)((MultiTaskRunnable)this.target).data).completion.setException(exception);
         }
-        else if (((SimpleTask)task).canceled) {
+        else if (task.isCanceled()) {
             TaskQueue.logger.log(1, ((ScheduledTask)((MultiTaskRunnable)this.target).data).name.toUpperCase(), "- Finished because ABORTED.");
             ((ScheduledTask)((MultiTaskRunnable)this.target).data).completion.setException(new CancellationException());
         }
@@ -285,7 +284,7 @@ public final class ActionHandler implements RequestCallback, EventCallback, Cont
      * The task is ignored, and the target collection is copied as it stands at call time.
      */
     @Override
-    public final Object collectResults(final Task task) {
+    public final Object then(final Task task) {
         final ArrayList list = new ArrayList();
         list.addAll((Collection)this.target);
         return su0.e((List)list);

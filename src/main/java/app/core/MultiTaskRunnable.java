@@ -42,7 +42,7 @@ import jobs.JobHolder;
 import orchestration.CameraState;
 import taskqueue.ScheduledTask;
 import taskqueue.TaskQueue;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import worker.WorkerHandler;
 
 import java.util.HashMap;

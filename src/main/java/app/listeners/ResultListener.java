@@ -7,8 +7,8 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import app.core.AppLog;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Kind 11: the splash's consent information is up to date, so the consent form is shown if one
@@ -33,7 +33,7 @@ public final class ResultListener implements ConsentInformation.OnConsentInfoUpd
     }
 
     @Override
-    public void onTaskComplete(Task task) {
+    public void onComplete(Task task) {
         AppLog.log("Ad settings fetch ended" + (task.getException() == null ? "" : ": " + task.getException()));
     }
 }
