@@ -54,16 +54,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                SettingsApplicationActivity context2 = activity.activity;
+                SettingsApplicationActivity screen = activity.activity;
                 // Any failure while sharing is ignored, so the click may have no effect.
                 try {
-                    Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.setType("text/plain");
-                    intent2.putExtra("android.intent.extra.SUBJECT", "Have a look at " + context2.getString(R.string.app_name) + " app ");
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", "Have a look at " + screen.getString(R.string.app_name) + " app ");
                     // The store link is built from the running package name, so it follows the
                     // installed build.
-                    intent2.putExtra("android.intent.extra.TEXT", "Hey Check out this new " + context2.getString(R.string.app_name) + " App - " + context2.getString(R.string.app_name) + " \nAvailable on Google play store,You can also download it from \"https://play.google.com/store/apps/details?id=" + context2.getPackageName() + "\"");
-                    context2.startActivity(Intent.createChooser(intent2, "Share via"));
+                    shareIntent.putExtra("android.intent.extra.TEXT", "Hey Check out this new " + screen.getString(R.string.app_name) + " App - " + screen.getString(R.string.app_name) + " \nAvailable on Google play store,You can also download it from \"https://play.google.com/store/apps/details?id=" + screen.getPackageName() + "\"");
+                    screen.startActivity(Intent.createChooser(shareIntent, "Share via"));
                 } catch (Exception ignored2) {
                 }
                 break;

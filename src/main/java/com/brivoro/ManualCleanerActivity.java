@@ -84,8 +84,7 @@ public class ManualCleanerActivity extends BaseActivity {
         super.onDestroy();
         try {
             stopPlaying();
-            MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            if (mediaPlayer2 != null) {
+            if (this.mediaPlayer != null) {
                 this.mediaPlayer.stop();
                 this.mediaPlayer.release();
             }
@@ -123,8 +122,8 @@ public class ManualCleanerActivity extends BaseActivity {
         // the screen does not crash.
         try {
             dialog.show();
-        } catch (WindowManager.BadTokenException e2) {
-            e2.printStackTrace();
+        } catch (WindowManager.BadTokenException e) {
+            e.printStackTrace();
         }
     }
 

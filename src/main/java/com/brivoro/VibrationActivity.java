@@ -161,8 +161,7 @@ public class VibrationActivity extends BaseActivity {
             setContentView(rootLayout);
             // The vibrator service can be null, so stopVibration and vibrateFor check for null
             // before using it.
-            Vibrator vibrator2 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-            this.vibrator = vibrator2;
+            this.vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
             this.backButton = findViewById(
                     com.albedor.waterejects.removewatereject.soundcleaner.R.id.back);
             this.titleText = findViewById(
@@ -200,8 +199,7 @@ public class VibrationActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        if (mediaPlayer2 != null) {
+        if (this.mediaPlayer != null) {
             this.mediaPlayer.stop();
             this.mediaPlayer.release();
         }
@@ -259,9 +257,8 @@ public class VibrationActivity extends BaseActivity {
      */
     public final void stopVibration() {
         try {
-            Vibrator vibrator2 = this.vibrator;
-            if (vibrator2 != null) {
-                vibrator2.cancel();
+            if (this.vibrator != null) {
+                this.vibrator.cancel();
             }
             // With no timer running the screen closes. Otherwise this call only cancels the
             // timers, so a second back press is needed to leave.

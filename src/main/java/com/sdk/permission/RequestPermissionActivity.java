@@ -99,24 +99,24 @@ public class RequestPermissionActivity extends BaseActivity {
      */
     public final void advanceFlow(boolean isUserAction) {
         AppLog.log("CheckIn----------- - Start -- -------");
-        String msg2;
+        String message;
         if (isUserAction) {
             if (AppLog.hasAllPermissions(this.activity)) {
                 // When all permissions are granted but PermissionState.allDone is not set, this
                 // screen schedules DispatchRunnable 12 after 5000 ms instead of showing the next
                 // button.
                 if (PermissionState.allDone) {
-                    msg2 = getString(R.string.multisdk_per_request_all_done_1);
-                    Toast.makeText(this.activity, msg2, Toast.LENGTH_SHORT).show();
+                    message = getString(R.string.multisdk_per_request_all_done_1);
+                    Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
                     this.nextButton.setVisibility(View.VISIBLE);
                 } else {
-                    msg2 = getString(R.string.multisdk_per_request_all_done_2);
-                    Toast.makeText(this.activity, msg2,  Toast.LENGTH_SHORT).show();
+                    message = getString(R.string.multisdk_per_request_all_done_2);
+                    Toast.makeText(this.activity, message,  Toast.LENGTH_SHORT).show();
                     new Handler().postDelayed(new DispatchRunnable(12, this), 5000);
                 }
             } else {
-                msg2 = getString(R.string.multisdk_per_request_all_faild);
-                Toast.makeText(this.activity, msg2,  Toast.LENGTH_SHORT).show();
+                message = getString(R.string.multisdk_per_request_all_faild);
+                Toast.makeText(this.activity, message,  Toast.LENGTH_SHORT).show();
             }
         } else if (!AppLog.hasAllPermissions(this.activity) && this.permissionHelper != null) {
             this.permissionHelper.openAppSettings();
@@ -259,16 +259,16 @@ public class RequestPermissionActivity extends BaseActivity {
             activity.finish();
             return;
         }
-        final RequestPermissionActivity activity2 = activity.activity;
-        SharedPreferences prefs = activity2.getSharedPreferences(AdSettings.PREFS_NAME, DEFAULT_FLAG);
+        final RequestPermissionActivity screen = activity.activity;
+        SharedPreferences prefs = screen.getSharedPreferences(AdSettings.PREFS_NAME, DEFAULT_FLAG);
         // The flag defaults to false when absent, and in that case PermissionState.handleNext runs
         // and this activity is not finished here.
         if (prefs.getBoolean("ShowActivityAllowNotification", false)) {
-            Intent intent = new Intent(activity2, SdkSettingNotificationActivity.class);
+            Intent intent = new Intent(screen, SdkSettingNotificationActivity.class);
             activity.startActivity(intent);
             activity.finish();
         } else {
-            PermissionState.handleNext(activity2, true);
+            PermissionState.handleNext(screen, true);
         }
     }
 }

@@ -26,9 +26,9 @@ public class ExitMainaActivity extends BaseActivity {
         // Indices 0 to 2 pick the handler inside ExitMainClickListener, in the same button order
         // as the exit-app screen.
         textView.setOnClickListener(new ExitMainClickListener(this, 0));
-        TextView textView2 = (TextView) findViewById(R.id.not_now);
-        textView2.setText(getString(com.albedor.waterejects.removewatereject.soundcleaner.R.string.action_cancel));
-        textView2.setOnClickListener(new ExitMainClickListener(this, 1));
+        TextView notNowText = (TextView) findViewById(R.id.not_now);
+        notNowText.setText(getString(com.albedor.waterejects.removewatereject.soundcleaner.R.string.action_cancel));
+        notNowText.setOnClickListener(new ExitMainClickListener(this, 1));
         findViewById(R.id.rate_now).setOnClickListener(new ExitMainClickListener(this, 2));
     }
 

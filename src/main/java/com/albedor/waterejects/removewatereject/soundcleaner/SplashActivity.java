@@ -165,8 +165,7 @@ public class SplashActivity extends BaseActivity {
                     // switch into GetStart2.
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 } else {
-                    Intent intent2 = new Intent(context, RequestPermissionActivity.class);
-                    startActivity(intent2);
+                    startActivity(new Intent(context, RequestPermissionActivity.class));
                 }
             } else {
                 startActivity(new Intent(this.context, GetStart2.class));
