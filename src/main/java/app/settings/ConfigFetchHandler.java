@@ -50,7 +50,6 @@ public final class ConfigFetchHandler implements OnCompleteListener<Boolean> {
     @Override
     public final void onComplete(Task<Boolean> task) {
         if (task.isSuccessful()) {
-            task.getResult();
             Context context = (Context) ((ConfigFetchHandler) this.holder).holder;
             SplashLoadListener splashLoadListener = (SplashLoadListener) ((ConfigFetchHandler) this.holder).listener;
             b_2 configRepository = (b_2) this.listener;

@@ -37,7 +37,7 @@ public final class VibrationClickListener implements View.OnClickListener {
          if (activity.runState == 1) {
             Toast.makeText(activity.context, "Service is running!", Toast.LENGTH_SHORT).show();
          } else {
-            // selectedMode 0 selects the normal mode; the toggle reads it to start the normal timer,
+            // selectedMode 0 is the normal mode; the toggle reads it to start the normal timer,
             // while any other value starts the strong one.
             activity.selectedMode = zero;
             activity.normalButton.setBackgroundResource(R.drawable.bg_select_vibrator);
@@ -52,7 +52,7 @@ public final class VibrationClickListener implements View.OnClickListener {
          if (activity.runState == 1) {
             Toast.makeText(activity.context, "Service is running!", Toast.LENGTH_SHORT).show();
          } else {
-            // selectedMode 1 selects the strong mode, so the toggle starts the strong timer.
+            // selectedMode 1 is the strong mode, so the toggle starts the strong timer.
             activity.selectedMode = one;
             activity.strongButton.setBackgroundResource(R.drawable.bg_select_vibrator);
             TextView strongLabel = activity.strongButton;

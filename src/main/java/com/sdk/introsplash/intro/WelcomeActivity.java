@@ -128,8 +128,8 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     /**
-     * This rebuilds every dot on each call. When position is outside 0..size-1, no dot is marked selected
-     * and the title and content keep their previous text.
+     * This rebuilds every dot on each call. When position is outside 0..size-1, no dot is marked
+     * selected and the title and content keep their previous text.
      */
     public final void updateDots(int position) {
         this.dotViews = new ImageView[this.introPages.size()];
