@@ -47,7 +47,7 @@ public final class PageSelectionListener implements PageChangeListener {
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
                 welcomeActivity.updateDots(position);
-                // On the last intro page the button reads "get started" and skip is GONE (8). With
+                // On the last intro page the button reads "get started" and skip is GONE. With
                 // no pages, size minus one is -1, so no index matches.
                 if (position == welcomeActivity.introPages.size() - 1) {
                     welcomeActivity.getStartedButton.setText(welcomeActivity.getString(R.string.multi_sdk_get_started));
@@ -55,7 +55,7 @@ public final class PageSelectionListener implements PageChangeListener {
                     return;
                 }
                 welcomeActivity.getStartedButton.setText(welcomeActivity.getString(R.string.multi_sdk_next));
-                // Earlier pages show "next"; skip is VISIBLE (0) only while
+                // Earlier pages show "next"; skip is VISIBLE only while
                 // PermissionState.showSkip is set.
                 if (PermissionState.showSkip) {
                     welcomeActivity.skipButton.setVisibility(View.VISIBLE);

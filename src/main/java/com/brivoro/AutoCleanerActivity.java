@@ -159,8 +159,8 @@ public class AutoCleanerActivity extends BaseActivity {
             this.mediaPlayer.release();
         }
         this.mediaPlayer = MediaPlayer.create(this, R.raw.testsound);
-        final Dialog dialog = new Dialog((Context) this, 16973831);
-        // 1 is FEATURE_NO_TITLE, which must be requested before setContentView.
+        final Dialog dialog = new Dialog((Context) this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        // FEATURE_NO_TITLE must be requested before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.activity_auto_done);

@@ -167,7 +167,7 @@ public class AutoCleanerDiamondActivity extends BaseActivity {
         }
         this.mediaPlayer = MediaPlayer.create(this, R.raw.testsound);
         final Dialog dialog = new Dialog((Context) this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        // FEATURE_NO_TITLE (1) has to be requested before setContentView.
+        // FEATURE_NO_TITLE has to be requested before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.activity_auto_done);

@@ -167,7 +167,7 @@ public class AutoCleanerGoldActivity extends BaseActivity {
         // for null.
         this.mediaPlayer = MediaPlayer.create(this, R.raw.testsound);
         final Dialog dialog = new Dialog((Context) this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        // FEATURE_NO_TITLE (1) must be requested before setContentView, or Android throws.
+        // FEATURE_NO_TITLE must be requested before setContentView, or Android throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.activity_auto_done);
